@@ -1,0 +1,7 @@
+package cn.talretix.protection.log;
+
+/**
+ * Has no fields or methods, so only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+}

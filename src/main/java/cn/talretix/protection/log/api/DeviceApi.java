@@ -1,0 +1,30 @@
+package cn.talretix.protection.log.api;
+
+import cn.talretix.protection.log.app.Token;
+
+import com.android.net.OkHttp;
+import com.android.net.OnHttpListener;
+import com.android.net.RequestParams;
+
+@Deprecated
+public class DeviceApi
+{
+    public void queryId(String deviceId, OnHttpListener onHttpListener)
+    {
+        RequestParams params = new RequestParams();
+        params.add("deviceId", deviceId);
+        params.addHeader("token", Token.value());
+        params.add(6, "json");
+
+        OkHttp.post("http://203.0.113.10:50011/appApi/device/queryId", params, onHttpListener);
+    }
+
+    public void queryCycle(OnHttpListener onHttpListener)
+    {
+        RequestParams params = new RequestParams();
+        params.addHeader("token", Token.value());
+        params.add(6, "json");
+
+        OkHttp.post("http://203.0.113.10:50011/appApi/device/queryCycle", params, onHttpListener);
+    }
+}

@@ -1,0 +1,29 @@
+package cn.talretix.protection.log.api;
+
+import cn.talretix.protection.log.app.Token;
+
+import com.android.net.OkHttp;
+import com.android.net.OnHttpListener;
+import com.android.net.RequestParams;
+
+public class TopicApi
+{
+    public void queryList(OnHttpListener onHttpListener)
+    {
+        RequestParams params = new RequestParams();
+        params.addHeader("token", Token.value());
+        params.add(6, "json");
+
+        OkHttp.post("http://203.0.113.10:50011/appApi/topic/category/queryList", params, onHttpListener);
+    }
+
+    public void queryCategoryId(String topicCategoryId, OnHttpListener onHttpListener)
+    {
+        RequestParams params = new RequestParams();
+        params.add("topicCategoryId", topicCategoryId);
+        params.addHeader("token", Token.value());
+        params.add(6, "json");
+
+        OkHttp.post("http://203.0.113.10:50011/appApi/topic/queryCategoryId", params, onHttpListener);
+    }
+}

@@ -1,0 +1,8 @@
+package cn.talretix.protection.log.body
+
+/**
+ * isTest is a nullable string, so compare its value explicitly.
+ */
+data class IsTestResponse(
+    val isTest: String?
+)

@@ -1,0 +1,5 @@
+package com.melsato.utils;
+
+public final class R {
+    private R(){}
+}
