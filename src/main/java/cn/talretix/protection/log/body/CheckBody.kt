@@ -11,7 +11,7 @@ data class CheckBody(
         var inspectionId: String? = null,
         var overdue: String? = null,
         var planTime: String? = null,
-        var device: DeviceBody? = null,
+        var device: Device? = null,
         /**
          * 任务状态
          *  0-已到期,1-待办,2-维修中,3-已处理,4-现场维修,5-已完成,6-已逾期,7-已补检

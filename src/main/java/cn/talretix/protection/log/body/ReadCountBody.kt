@@ -1,0 +1,9 @@
+package cn.talretix.protection.log.body
+
+/**
+ * Unread counts, sent as strings.
+ */
+data class ReadCountBody(
+    val exerciseCount: String?,
+    val msgCount: String?
+)

@@ -1,0 +1,13 @@
+package com.melsato.utils
+
+/** dp to px with the screen density of the context given to SmallUtils.init. */
+fun getPx(dp: Float): Float = dp * SmallUtils.getContext().resources.displayMetrics.density
+
+fun getPx(dp: Int): Int = (getPx(dp.toFloat()) + 0.5f).toInt()
+
+fun Int.getPx(): Int = getPx(this)
+
+fun Float.getPx(): Float = getPx(this)
+
+val Int.px: Int
+    get() = getPx(this)
