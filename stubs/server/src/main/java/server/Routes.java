@@ -20,6 +20,11 @@ final class Routes {
     static void register(StubServer srv) {
         Store st = srv.store;
         account(srv, st);
+        Inspections.register(srv, st);
+        Notices.register(srv, st);
+        Approvals.register(srv, st);
+        Training.register(srv, st);
+        Services.register(srv, st);
     }
 
     // ---- shared helpers ----
@@ -39,6 +44,100 @@ final class Routes {
     static boolean mine(Req r, JsonObject o) {
         String unit = Store.s(o, "unitId");
         return unit == null || r.session == null || unit.equals(r.session.unitId);
+    }
+
+    /** Newest first: records are appended as they are made, so the collection is read backwards. */
+    static List<JsonObject> recent(List<JsonObject> items) {
+        List<JsonObject> out = new ArrayList<>(items);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    static boolean memberOf(JsonObject account, String unitId) {
+        JsonArray units = account.getAsJsonArray("unitIds");
+        return units != null && units.contains(new com.google.gson.JsonPrimitive(unitId));
+    }
+
+    static boolean manager(Req r) {
+        String t = Store.s(r.user(), "type");
+        return "2".equals(t) || "3".equals(t);
+    }
+
+    static String nameOf(Store st, String userId) {
+        JsonObject u = st.find("accounts", "id", userId);
+        return u == null ? null : Store.s(u, "realName");
+    }
+
+    /** File paths from a list ([{"img":..}], ["a"]), a JSON-array string, or a comma-separated string. */
+    static List<String> paths(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e == null || e.isJsonNull()) return out;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                if (x.isJsonPrimitive()) {
+                    if (!x.getAsString().trim().isEmpty()) out.add(x.getAsString().trim());
+                } else if (x.isJsonObject()) {
+                    for (String k : new String[]{"img", "video", "uri", "relativeUrl", "url", "path"}) {
+                        String v = Store.s(x.getAsJsonObject(), k);
+                        if (!empty(v)) {
+                            out.add(v);
+                            break;
+                        }
+                    }
+                }
+            }
+            return out;
+        }
+        String text = e.getAsString().trim();
+        if (text.startsWith("[")) {
+            try {
+                return paths(com.google.gson.JsonParser.parseString(text));
+            } catch (RuntimeException ignored) {
+                // not JSON: read it as a plain list below
+            }
+        }
+        for (String part : text.split(",")) {
+            if (!part.trim().isEmpty()) out.add(part.trim());
+        }
+        return out;
+    }
+
+    /** The first present value among the keys (the app names some fields two ways). */
+    static JsonElement any(JsonObject o, String... keys) {
+        for (String k : keys) {
+            JsonElement e = o.get(k);
+            if (e != null && !e.isJsonNull()) return e;
+        }
+        return null;
+    }
+
+    static String join(List<String> items) {
+        return String.join(",", items);
+    }
+
+    static List<String> images(List<String> files) {
+        List<String> out = new ArrayList<>();
+        for (String f : files) if (!f.toLowerCase().endsWith("mp4")) out.add(f);
+        return out;
+    }
+
+    static List<String> videos(List<String> files) {
+        List<String> out = new ArrayList<>();
+        for (String f : files) if (f.toLowerCase().endsWith("mp4")) out.add(f);
+        return out;
+    }
+
+    static boolean in(String v, String... options) {
+        for (String o : options) if (o.equals(v)) return true;
+        return false;
+    }
+
+    static JsonObject copy(JsonObject o) {
+        return o.deepCopy();
     }
 
     static JsonObject obj(Object... kv) {
@@ -81,13 +180,13 @@ final class Routes {
             JsonObject u = r.user();
             JsonObject unit = st.find("units", "unitId", r.session.unitId);
             String uid = r.session.id();
-            int unreadMsgs = st.list("messages", m -> mine(r, m) && !readBy(m, uid)).size();
-            int openExams = st.list("exams", e -> mine(r, e) && st.find("examRecords", "_key", uid + "/" + Store.s(e, "id")) == null).size();
+            int unreadMsgs = st.list("messages", m -> mine(r, m) && Notices.unread(r, m)).size();
+            int unreadDrills = st.list("exercises", e -> mine(r, e) && !readBy(e, uid)).size();
             return obj("id", uid, "userName", Store.s(u, "userName"), "realName", Store.s(u, "realName"),
                     "type", Store.s(u, "type"), "inspectionStatus", Store.s(u, "inspectionStatus"),
                     "unitId", r.session.unitId, "unitName", Store.s(unit, "enterpriseName"),
                     "pwd", Store.s(u, "pwd"), "token", tokenOf(st, r.session),
-                    "readCount", obj("msgCount", String.valueOf(unreadMsgs), "exerciseCount", String.valueOf(openExams)));
+                    "readCount", obj("msgCount", String.valueOf(unreadMsgs), "exerciseCount", String.valueOf(unreadDrills)));
         });
         srv.open("/adminApi/file/path", r -> st.url + "/");
         srv.open("/appApi/version/android", r -> st.db.getAsJsonObject("version"));

@@ -105,14 +105,7 @@ final class Store {
         return null;
     }
 
-    JsonObject get(String name, String id, String what) {
-        JsonObject o = find(name, "id", id);
-        if (o == null) throw new StubServer.Refuse(what + "不存在");
-        return o;
-    }
-
     JsonObject add(String name, JsonObject o) {
-        if (!o.has("id")) o.addProperty("id", nextId());
         all(name).add(o);
         return o;
     }
@@ -144,6 +137,15 @@ final class Store {
 
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /** One small picture standing for every file the seed data names. */
+    StubServer.Upload seedImage() {
+        try (InputStream in = Store.class.getResourceAsStream("/server/seed.png")) {
+            return new StubServer.Upload("seed.png", "image/png", in.readAllBytes());
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Saves an upload and answers FileResponse-shaped data; the bytes are served back by GET. */

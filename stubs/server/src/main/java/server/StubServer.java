@@ -1,5 +1,8 @@
 // Stand-in for the app's backend (the fire-safety log server at http://203.0.113.10:50011): a small
 // loopback HTTP server with in-memory data seeded from server/data.json at each start.
+// Tests: StubServer s = StubServer.start(0); ... s.url() ... s.stop();
+// By hand: mvn -B -q test-compile && mvn -q dependency:build-classpath -Dmdep.outputFile=/tmp/cp.txt
+//          java -cp target/test-classes:$(cat /tmp/cp.txt) server.StubServer 50011
 package server;
 
 import com.google.gson.Gson;
@@ -162,6 +165,9 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath();
             if ("GET".equals(ex.getRequestMethod())) {
                 Upload f = store.files.get(path.substring(1));
+                if (f == null && path.startsWith("/files/seed-") && !path.endsWith(".mp4") && !path.endsWith(".pdf")) {
+                    f = store.seedImage(); // the pictures the seed data names
+                }
                 if (f == null) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
