@@ -40,7 +40,7 @@ data class ProcessDetail(
      * Each comma-separated entry becomes one transformed URL, in order. Empty pieces, as from
      * "a,,b" or a trailing comma, are kept. A null or empty imgUri gives an empty list.
      */
-    fun getImgs(): ArrayList<String> {
+    val imgs: ArrayList<String> get() {
         val list = ArrayList<String>()
         if (!TextUtils.isEmpty(imgUri)) {
             if (imgUri!!.contains(",")) {
@@ -58,7 +58,7 @@ data class ProcessDetail(
     /**
      * Splits finishImgUri by the same rules as getImgs.
      */
-    fun getFinishImgUriList(): ArrayList<String> {
+    val finishImgUriList: ArrayList<String> get() {
         val list = ArrayList<String>()
         if (!TextUtils.isEmpty(finishImgUri)) {
             if (finishImgUri!!.contains(",")) {

@@ -10,7 +10,7 @@ data class SubDto(
      * Groups 1 and 2 share the level1 icon, so group n from 3 to 10 uses level n-1. Any other id,
      * including 0 or negatives, falls back to level10.
      */
-    fun getGroupIcon(): Int {
+    val groupIcon: Int get() {
         return when (groupId) {
             1 -> {
                 R.mipmap.ic_process_level1

@@ -9,7 +9,7 @@ data class AdminUser(
     /**
      * Falls back to userName when realName is empty.
      */
-    fun getShowName() = realName.let {
+    val showName get() = realName.let {
         if (TextUtils.isEmpty(it)) {
             userName
         } else {

@@ -6,7 +6,7 @@ data class AlarmBean(
     val alarmRecordId: String, val createTime: String,
     val fileList: String, val locate: String, val remark: String
 ) {
-    fun getFiles(): List<String> {
+    val files: List<String> get() {
         val files = ArrayList<String>()
         if (fileList.contains(",")) {
             // Pieces are trimmed but empty ones are kept, so "a,,b" gives three entries.

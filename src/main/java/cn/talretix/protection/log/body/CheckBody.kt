@@ -37,7 +37,7 @@ data class CheckBody(
      * Maps the status code to the label listed in the status comment above. A null status or any
      * code outside 0..7 yields an empty string rather than failing.
      */
-    fun getStatusStr(): String {
+    val statusStr: String get() {
         // Codes are matched as exact strings, so values like "01" or " 1" fall through to the
         // empty label.
         return when (status) {

@@ -29,7 +29,7 @@ data class CheckDeviceInfo(
      * Returns the before-check images followed by the videos; null or empty fields add nothing, so
      * the list may be empty.
      */
-    fun getFilesBefore(): MutableList<String> {
+    val filesBefore: MutableList<String> get() {
         val fileBeans = mutableListOf<String>()
         //图片
         if (!TextUtils.isEmpty(beforeImgs)) {
@@ -66,7 +66,7 @@ data class CheckDeviceInfo(
     /**
      * Works like getFilesBefore, using the after-check images and videos, with images first.
      */
-    fun getFilesAfter(): MutableList<String> {
+    val filesAfter: MutableList<String> get() {
         val fileBeans = mutableListOf<String>()
         //图片
         if (!TextUtils.isEmpty(afterImgs)) {

@@ -11,7 +11,7 @@ data class DeviceInfoItem(
     val type: String?,
     var remark: String?
 ):Parcelable{
-    val isOkBoolean: Boolean get() = isOk.is1()
+    fun isOkBoolean(): Boolean = isOk.is1()
 
     companion object CREATOR : Parcelable.Creator<DeviceInfoItem> {
         // Fields are read in exactly the order writeToParcel writes them; changing either side

@@ -24,7 +24,7 @@ data class ExamBean(
     /**
      * Null and empty userAnswer both count as not answered.
      */
-    fun isDone(): Boolean {
+    val isDone: Boolean get() {
         return !TextUtils.isEmpty(userAnswer)
     }
 
@@ -32,7 +32,7 @@ data class ExamBean(
      * Type "1" needs an exact match with answer; any type other than "1" or "2", including null,
      * is never right.
      */
-    fun isRight(): Boolean {
+    val isRight: Boolean get() {
         return when (type) {
             "1" -> {
                 userAnswer == answer

@@ -40,7 +40,7 @@ data class ForkIdDetailDto(
     /**
      * Returns null when dtoList is null, else one converted URL per Dto, in list order.
      */
-    fun getImgList():List<String>?{
+    val imgList: List<String>? get() {
         return dtoList?.map {
             UserUtils.transUrl(it.facePicUrl)
         }

@@ -13,7 +13,7 @@ data class HandClapBean(
     /**
      * Images come first, then videos, so callers can rely on that order.
      */
-    fun getFiles():List<String>{
+    val files: List<String> get() {
         val files = mutableListOf<String>()
 
         if (imageBefore.contains(",")) {// 多个地址以逗号分隔

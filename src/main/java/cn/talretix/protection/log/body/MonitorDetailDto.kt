@@ -30,7 +30,7 @@ data class MonitorDetailDto(
     }
 
 
-    fun getImgList(): List<String>? {
+    val imgList: List<String>? get() {
         // Returns null rather than an empty list when both URLs are null or empty.
         if (TextUtils.isEmpty(imageUrl) && TextUtils.isEmpty(visiblePicUrl)) {
             return null

@@ -58,7 +58,7 @@ data class MsgBean(
     /**
      * Never returns null; a null or empty fileList gives an empty list.
      */
-    fun getFiles(): MutableList<String> {
+    val files: MutableList<String> get() {
         val list = mutableListOf<String>()
         if (TextUtils.isEmpty(fileList)) {
             return list

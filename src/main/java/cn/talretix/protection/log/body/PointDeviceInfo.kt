@@ -22,7 +22,7 @@ data class PointDeviceInfo(
      * Only the before-stage fields are read. Files come first, then videos. Example: beforeFile
      * "a.jpg, b.jpg" and beforeVideo "c.mp4" give [a.jpg, b.jpg, c.mp4].
      */
-    fun getFiles(): List<String> {
+    val files: List<String> get() {
         val files = mutableListOf<String>()
         if (!TextUtils.isEmpty(beforeFile)) {
             if (beforeFile!!.contains(",")) {

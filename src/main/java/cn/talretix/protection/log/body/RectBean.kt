@@ -55,7 +55,7 @@ data class RectBean(
      * "b.jpg"]. Empty parts such as in "a,,b" stay as empty strings. A single value is added
      * untrimmed. Null or empty input gives an empty list.
      */
-    fun getFiles(): MutableList<String>{
+    val files: MutableList<String> get() {
         if (!TextUtils.isEmpty(afterFile)){
             val list = ArrayList<String>()
             if (afterFile!!.contains(",")){

@@ -30,7 +30,7 @@ data class RectInfo(
      * Images come first, then videos. fileAfterRectify is not included. Only a single image value
      * is trimmed, while a single video value is added as is. Empty parts between commas are kept.
      */
-    fun getFilesAfter(): MutableList<String>{
+    val filesAfter: MutableList<String> get() {
         val list = ArrayList<String>()
         if (!TextUtils.isEmpty(imageAfterRectify)){
             if (imageAfterRectify!!.contains(",")){

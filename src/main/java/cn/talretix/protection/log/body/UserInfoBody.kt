@@ -14,7 +14,7 @@ data class UserInfoBody(
     var token: String? = null,
     var readCount: ReadCountBody? = null,
 ) {
-    fun getShowName(): String {
+    val showName: String get() {
         // An empty or null realName falls back to userName, then to an empty string, so the result
         // is never null.
         return if (TextUtils.isEmpty(realName)) userName ?: "" else realName ?: ""

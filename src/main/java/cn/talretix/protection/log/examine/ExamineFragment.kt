@@ -162,7 +162,7 @@ class ExamineFragment : BaseBindFragment<ExamineFragmentBinding>() {
                         text = "${num}"
                     }
                 }
-            }, refreshLayout = bind.refeshLayout)
+            }, refeshLayout = bind.refeshLayout)
     }
 
     override fun onDestroyView() {

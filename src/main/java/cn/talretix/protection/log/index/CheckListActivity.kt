@@ -136,8 +136,8 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
             // The chosen date is sent only outside the to-do tab; for status 1 the request sends
             // an empty time.
             PopShowUtils.showYMD(this) {
-                time = toYMD(it)
-                bind.tvSelectTime.text = toYMD(it)
+                time = it.toYMD()
+                bind.tvSelectTime.text = it.toYMD()
                 page = 1
                 loadData()
             }

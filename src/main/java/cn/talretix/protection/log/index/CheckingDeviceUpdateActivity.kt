@@ -55,7 +55,7 @@ class CheckingDeviceUpdateActivity : BaseBindActivity<ActivityCheckingDeviceUpda
         if(status != 1){
             // With no logged-in user this is [""], a one-element list that still passes the check
             // in submit().
-            exHandlerIds = listOf(UserUtils.userInfo?.id?:"")
+            exHandlerIds = listOf(UserUtils.getUserInfo()?.id?:"")
         }
         SelectUtils.bindImgVideoJsutTake(this,bind.layoutImgVideo,selectImgsVideo)
         bind.btnSubmit.setOnClickListener { submit() }

@@ -29,8 +29,8 @@ class PointDevicesDisposeActivity : BaseBindActivity<ActivityPointDevicesDispose
             bind.recyclerView.adapter = mAdapter
             // The empty view is attached before test data is added, so it shows whenever the list
             // is empty.
-            setEmptyView(mAdapter)
-            addTestData(mAdapter)
+            mAdapter.setEmptyView()
+            mAdapter.addTestData()
 
             val tabs = bind.tabLayout
             // getTabAt returns null for a tab the layout lacks, and the safe call then skips it;

@@ -61,7 +61,7 @@ class RectifyInfoActivity : BaseBindActivity<ActivityRectifyInfoBinding>() {
                 // when its list has entries. Only the before-list passes a width, 136 through
                 // getPx(); the after-list uses the default.
                 if(t.beforFileList.sizeNull() > 0){
-                    SelectUtils.showImgVideo(t.beforFileList,bind.layoutImgVideoBefore, width = 136.getPx())
+                    SelectUtils.showImgVideo(t.beforFileList,bind.layoutImgVideoBefore, imgWidth = 136.getPx())
                 }
                 if(t.filesAfter.sizeNull() > 0){
                     SelectUtils.showImgVideo(t.filesAfter,bind.layoutImgVideoAfter)

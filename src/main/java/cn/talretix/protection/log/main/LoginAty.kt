@@ -117,7 +117,7 @@ class LoginAty : BaseBindActivity<AtyLoginBinding>() {
     fun toLogin(params: RequestBody) {
         dataProvider.user.login(params).bindLife(provider).sub {
             // A missing token is stored as an empty string, not null.
-            UserUtils.setToken(it.data?.token ?: "")
+            UserUtils.token = it.data?.token ?: ""
             // 用户信息
             dataProvider.user.userInfo().bindLife(provider).sub { info ->
                 info.data?.run {

@@ -46,7 +46,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
         bar.setImmersed(true)
 
         dataProvider.com.filePath().sub({
-            UserUtils.setFileBaseUrl(it.data ?: "")
+            UserUtils.fileBaseUrl = it.data ?: ""
         })
 
         UserApi().curAdminInfoQuery(object : OnHttpListener {

@@ -40,7 +40,7 @@ class MainFragment : BaseBindFragment<FragmentMainBinding>() {
                         ZxingUtils.scanQRCode(activity as AppCompatActivity) { flag: Boolean, s: String? ->
                             // Scanned text may be wrapped in square brackets
                             val scanText = s?.replace("[", "")?.replace("]", "")
-                            DeviceUtils.loadScanDevice(requireActivity() as BaseActivity, scanText, isScan = true)
+                            DeviceUtils.loadScanDevice(requireActivity() as BaseActivity, scanText, isMainScan = true)
                         }
                     } else {
                         showToast("需要拍照和存储权限才可扫描")
@@ -64,7 +64,7 @@ class MainFragment : BaseBindFragment<FragmentMainBinding>() {
         bind.layoutWait.setOnClickListener {
             // Only users with the inspection role reach the checklist. Everyone else gets a toast
             // and stays on this screen.
-            if (!UserUtils.haveInspection) {
+            if (!UserUtils.getHaveInspection()) {
                 showToast("你不是巡检员，无法使用该功能")
                 return@setOnClickListener
             }

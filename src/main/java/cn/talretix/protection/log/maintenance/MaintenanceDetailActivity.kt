@@ -11,6 +11,7 @@ import cn.talretix.protection.log.utils.NavigationBar
 import cn.talretix.protection.log.utils.SelectUtils
 
 import com.melsato.utils.getPx
+import com.melsato.utils.px
 
 /**
  * 保养记录详情
@@ -30,11 +31,11 @@ class MaintenanceDetailActivity : BaseBindActivity<ActivityMaintenanceDetailBind
                 it.data?.apply {
                     //大图预览、视频播放
                     SelectUtils.showImgVideo(photosBeforeMtcList,bind.layoutImgsBefore,
-                        imgRowItemWidth = 136.px)
+                        imgWidth = 136.px)
                     SelectUtils.showImgVideo(photosMidMtcList,bind.layoutImgsMiddle,
-                        imgRowItemWidth = 136.px)
+                        imgWidth = 136.px)
                     SelectUtils.showImgVideo(photosAfterMtcList,bind.layoutImgsAfter,
-                        imgRowItemWidth = 136.px)
+                        imgWidth = 136.px)
                 }
             })
     }

@@ -34,7 +34,7 @@ class DangerListActivity : BaseBindActivity<ActivityDangerListBinding>() {
             recyclerView.addItemDecoration(GridItemDecoration())
             recyclerView.layoutManager = LinearLayoutManager(this@DangerListActivity)
             recyclerView.adapter = mAdapter
-            setEmptyView(mAdapter)
+            mAdapter.setEmptyView()
         }
         mAdapter.apply {
             addChildClickViewIds(R.id.tv_del)

@@ -47,7 +47,7 @@ class MessageNoticeActivity : BaseBindActivity<ActivityMessageNoticeBinding>() {
             page = 1
             loadData()
         }
-        setEmptyView(mAdapter)
+        mAdapter.setEmptyView()
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as MsgBean
             // itemType 2 opens training details by msgId. itemType 3 opens alarm details. Any

@@ -48,7 +48,7 @@ class PointCheckFragment : BaseBindFragment<FragmentPointCheckBinding>() {
     private fun loadData() {
         // type 2 for user type "8", otherwise 1
         val json = JSONObject().put("page", page)
-            .put("type", if (UserUtils.userType == "8") 2 else 1)
+            .put("type", if (UserUtils.getUserType() == "8") 2 else 1)
         val body = json.build()
         dataProvider.pointCheck.pointCheckList(body).sub(
             {

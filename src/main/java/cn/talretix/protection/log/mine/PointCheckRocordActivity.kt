@@ -53,7 +53,7 @@ class PointCheckRocordActivity : BaseBindActivity<ActivityPointCheckRocordBindin
         val json = JSONObject().apply {
             put("page", page)
             // The request type is 2 when the user type is "8", otherwise 1.
-            put("type", if (UserUtils.userType == "8") 2 else 1)
+            put("type", if (UserUtils.getUserType() == "8") 2 else 1)
         }
         val body = json.build()
         dataProvider.pointCheck.pointCheckList(body).sub({
@@ -76,6 +76,6 @@ class PointCheckRocordActivity : BaseBindActivity<ActivityPointCheckRocordBindin
                     }
                 }
             }
-        }, refresh = bind.refeshLayout)
+        }, refeshLayout = bind.refeshLayout)
     }
 }

@@ -77,7 +77,7 @@ class RectifyListActivity: BaseBindActivity<ActivityRectifyListBinding>() {
                             if (page==1)mAdapter.setList(list)
                             mAdapter.loadMoreModule.loadMoreEnd()
                         }
-                    },refreshLayout  = bind.refeshLayout)
+                    },refeshLayout  = bind.refeshLayout)
             }
     }
 }

@@ -101,6 +101,6 @@ class RectifyTaskListActivity : BaseBindActivity<ActivityRectifyListBinding>() {
                             }
                         }
                     }
-                }, refreshLayout = bind.refeshLayout)
+                }, refeshLayout = bind.refeshLayout)
     }
 }

@@ -43,7 +43,7 @@ class AddProcessActivity : BaseBindActivity<ActivityAddProcessBinding>() {
         SelectUtils.bindImg5(this,bind.layoutImg,selectImgs)
 
         //设置默认一级审批人
-        UserUtils.userInfo?.let {
+        UserUtils.getUserInfo()?.let {
             // A missing user id is stored as an empty string. Level 1 is only added when user info
             // exists.
             auditNode1.ids.add(it.id ?:"")
@@ -152,7 +152,7 @@ class AddProcessActivity : BaseBindActivity<ActivityAddProcessBinding>() {
             // The keyboard is closed first so it does not cover the date picker.
             KeyboardUtils.hintKeyboard(this@AddProcessActivity)
             PopShowUtils.showYMDHM(this@AddProcessActivity){ date->
-                tvTime.text = toYMDHMS(date)
+                tvTime.text = date.toYMDHMS()
             }
         }
 

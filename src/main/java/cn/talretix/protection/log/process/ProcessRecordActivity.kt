@@ -67,6 +67,6 @@ class ProcessRecordActivity : BaseBindActivity<ActivityProcessRecordBinding>() {
                     }
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
-            }, refresh = bind.refeshLayout)
+            }, refeshLayout = bind.refeshLayout)
     }
 }

@@ -74,7 +74,7 @@ class ScoreExchangeActivity : BaseBindActivity<ActivityScoreExchangeBinding>() {
                 }
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
-        }, reFresh = bind.refeshLayout)
+        }, refeshLayout = bind.refeshLayout)
     }
 
 }

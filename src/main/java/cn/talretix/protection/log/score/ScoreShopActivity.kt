@@ -35,7 +35,7 @@ class ScoreShopActivity:BaseBindActivity<ActivityScoreShopBinding>() {
         bar.menuTextView.apply {
             compoundDrawablePadding = getPx(8)
             text = "兑换商品"
-            drawLeft(this,R.mipmap.ic_socre_exchange_menu)
+            drawLeft(R.mipmap.ic_socre_exchange_menu)
             setOnClickListener {
                 goActivity(ScoreExchangeActivity::class.java)
             }
@@ -109,6 +109,6 @@ class ScoreShopActivity:BaseBindActivity<ActivityScoreShopBinding>() {
                       loadMoreModule.loadMoreEnd()
                   }
             }
-        },refreshLayout = bind.refeshLayout)
+        },refeshLayout = bind.refeshLayout)
     }
 }

@@ -44,7 +44,7 @@ class SafeFragment : BaseBindFragment<FragmentSafeBinding>() {
         //考试是否存在
         dataProvider.com.isTest().bindLife(provider).sub({
             // The badge is shown only when isTest counts as yes under isY.
-            bind.tvMsgCount.visibility = isY(it.data?.isTest).visiable()
+            bind.tvMsgCount.visibility = it.data?.isTest.isY().visiable()
         })
     }
 }

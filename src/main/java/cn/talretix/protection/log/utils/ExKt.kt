@@ -192,8 +192,8 @@ private fun getBlue3View(context: Context, title:String, num: Int = 0): View {
     return view
 }
 
-fun showHint(tv:TextView) {
-    val hint: CharSequence = tv.hint
+fun TextView.showHint() {
+    val hint: CharSequence = this.hint
     ToastUtil.showLong(hint)
 }
 
@@ -217,3 +217,18 @@ fun Boolean.visiable(): Int {
 fun Boolean.visiableReverse(): Int {
     return if (this) View.GONE else View.VISIBLE
 }
+
+@JvmName("visiableOf")
+fun visiable(b: Boolean): Int = b.visiable()
+
+@JvmName("visiableReverseOf")
+fun visiableReverse(b: Boolean): Int = b.visiableReverse()
+
+@JvmName("sizeNullOf")
+fun sizeNull(list: List<*>?): Int = list.sizeNull()
+
+@JvmName("is1Of")
+fun is1(s: String?): Boolean = s.is1()
+
+@JvmName("is2Of")
+fun is2(s: String?): Boolean = s.is2()

@@ -397,13 +397,14 @@ object SelectUtils {
         }
     }
 
-    fun showImgVideo(files: List<String>?, layoutImgView: AutoNewLineLayout, num: Int = 4,margin:Int = 56.getPx()) {
+    fun showImgVideo(files: List<String>?, layoutImgView: AutoNewLineLayout, num: Int = 4,margin:Int = 56.getPx(), imgWidth: Int = 0) {
         // A null or empty list adds nothing. The `!!` below is therefore reached only with a
         // non-empty list.
         if (files.sizeNull() == 0) return
         // The row width is divided after removing the outer margin and the (num-1) gaps of 8dp.
         // For example, width 1080 at density 3 with num 4 gives (1080 - 168 - 3*24) / 4 = 210.
-        val itemSize = (Screen.width - margin - (num-1)*8.getPx()) / num
+        // A given imgWidth is used as it is.
+        val itemSize = if (imgWidth > 0) imgWidth else (Screen.width - margin - (num-1)*8.getPx()) / num
         val params = LinearLayout.LayoutParams(itemSize, itemSize)
         files!!.forEach {
             val isVideo = it.endsWith("mp4")
