@@ -37,7 +37,7 @@ data class MsgBean(
     }
 
     // Picks the list item layout from the message title; unknown titles use type 1
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A title containing this marker is checked before the exact titles, but only wins when
         // categoryName is non-empty.
         if (title?.contains("培训标题") == true && !TextUtils.isEmpty(categoryName)) {
