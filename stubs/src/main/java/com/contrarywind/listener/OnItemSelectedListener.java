@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's wheel (com.contrarywind): told the chosen position.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

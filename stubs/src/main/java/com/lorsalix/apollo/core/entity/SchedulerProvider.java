@@ -1,0 +1,19 @@
+// Stand-in for the Apollo event bus (com.lorsalix.apollo): the schedulers events move between.
+package com.lorsalix.apollo.core.entity;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+public class SchedulerProvider {
+    public enum Tag { MAIN, IO }
+
+    private final Scheduler main;
+
+    public SchedulerProvider(Scheduler main) {
+        this.main = main;
+    }
+
+    public Scheduler get(Tag tag) {
+        return tag == Tag.MAIN ? main : Schedulers.io();
+    }
+}
