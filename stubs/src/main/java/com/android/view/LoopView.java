@@ -1,0 +1,17 @@
+// Stand-in for the com.android kit (no registry serves it): a view its own layouts name; nothing
+// in the app calls into it.
+package com.android.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class LoopView extends View {
+    public LoopView(Context context) {
+        super(context);
+    }
+
+    public LoopView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
