@@ -15,7 +15,7 @@ import cn.talretix.protection.log.api.FileApi;
 import cn.talretix.protection.log.api.InspectionApi;
 import cn.talretix.protection.log.app.BaseAty;
 import cn.talretix.protection.log.body.Body;
-import cn.talretix.protection.log.body.UploadBody;
+import cn.talretix.protection.log.body.FileResponse;
 import cn.talretix.protection.log.body.VideoImageBody;
 import cn.talretix.protection.log.listener.OnMessageDialogClickListener;
 import cn.talretix.protection.log.listener.OnVideoImageItemClickListener;
@@ -210,7 +210,7 @@ public class CheckRecordAty extends BaseAty implements OnVideoImageItemClickList
         Body body = JsonParser.parseJSONObject(Body.class, response.body());
         if (body.getCode().equals("0")) {   //成功
             if (response.url().contains("uploadImage")) {
-                UploadBody uploadBody = JsonParser.parseJSONObject(UploadBody.class, body.getData());
+                FileResponse uploadBody = JsonParser.parseJSONObject(FileResponse.class, body.getData());
 
                 VideoImageBody imageBody = new VideoImageBody();
                 imageBody.setType(2);
@@ -228,7 +228,7 @@ public class CheckRecordAty extends BaseAty implements OnVideoImageItemClickList
                 }
             }
             if (response.url().contains("uploadVideo")) {
-                UploadBody uploadBody = JsonParser.parseJSONObject(UploadBody.class, body.getData());
+                FileResponse uploadBody = JsonParser.parseJSONObject(FileResponse.class, body.getData());
 
                 VideoImageBody videoBody = new VideoImageBody();
                 videoBody.setType(1);

@@ -16,7 +16,7 @@ import cn.talretix.protection.log.api.FileApi;
 import cn.talretix.protection.log.api.MaintenanceApi;
 import cn.talretix.protection.log.app.BaseAty;
 import cn.talretix.protection.log.body.Body;
-import cn.talretix.protection.log.body.UploadBody;
+import cn.talretix.protection.log.body.FileResponse;
 import cn.talretix.protection.log.body.VideoImageBody;
 import cn.talretix.protection.log.listener.OnVideoImageItemClickListener;
 import cn.talretix.protection.log.utils.CamUtil;
@@ -353,7 +353,7 @@ public class AddMaintenanceRecordAty extends BaseAty implements SwipeRequestLayo
             // Responses are told apart by a substring of the URL.
             if (response.url().contains("uploadImage"))
             {
-                UploadBody uploadBody = JsonParser.parseJSONObject(UploadBody.class, body.getData());
+                FileResponse uploadBody = JsonParser.parseJSONObject(FileResponse.class, body.getData());
                 VideoImageBody videoImageBody = new VideoImageBody();
                 videoImageBody.setType(2);
                 videoImageBody.setAdd(false);
@@ -384,7 +384,7 @@ public class AddMaintenanceRecordAty extends BaseAty implements SwipeRequestLayo
             }
             if (response.url().contains("uploadVideo"))
             {
-                UploadBody uploadBody = JsonParser.parseJSONObject(UploadBody.class, body.getData());
+                FileResponse uploadBody = JsonParser.parseJSONObject(FileResponse.class, body.getData());
                 VideoImageBody videoImageBody = new VideoImageBody();
                 videoImageBody.setType(1);
                 videoImageBody.setAdd(false);
