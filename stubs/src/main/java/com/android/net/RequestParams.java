@@ -32,19 +32,19 @@ public class RequestParams {
         headers.put(key, value);
     }
 
-    public Map<String, String> getStrings() {
+    Map<String, String> getStrings() {
         return strings;
     }
 
-    public Map<String, File> getFiles() {
+    Map<String, File> getFiles() {
         return files;
     }
 
-    public Map<String, String> getHeaders() {
+    Map<String, String> getHeaders() {
         return headers;
     }
 
-    public boolean isJson() {
+    boolean isJson() {
         return JSON.equalsIgnoreCase(options.get(BODY_TYPE));
     }
 }
