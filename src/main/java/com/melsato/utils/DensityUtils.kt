@@ -5,9 +5,11 @@ fun getPx(dp: Float): Float = dp * SmallUtils.getContext().resources.displayMetr
 
 fun getPx(dp: Int): Int = (getPx(dp.toFloat()) + 0.5f).toInt()
 
+@JvmName("intPx")
 fun Int.getPx(): Int = getPx(this)
 
+@JvmName("floatPx")
 fun Float.getPx(): Float = getPx(this)
 
 val Int.px: Int
-    get() = getPx(this)
+    @JvmName("pxOf") get() = getPx(this)

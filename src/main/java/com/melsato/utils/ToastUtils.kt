@@ -10,6 +10,7 @@ fun showToast(msg: CharSequence?) {
     Toast.makeText(SmallUtils.getContext(), msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastOf")
 fun CharSequence?.showToast() = showToast(this)
 
 object ToastUtil {

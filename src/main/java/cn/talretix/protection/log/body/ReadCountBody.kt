@@ -1,9 +1,9 @@
 package cn.talretix.protection.log.body
 
 /**
- * Unread counts, sent as strings.
+ * Unread counts of the logged-in user (UserInfoBody.readCount), as numbers in text.
  */
 data class ReadCountBody(
-    val exerciseCount: String?,
-    val msgCount: String?
+    var exerciseCount: String? = null,
+    var msgCount: String? = null,
 )
