@@ -1,0 +1,103 @@
+package cn.talretix.protection.log.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.talretix.protection.log.R;
+
+/**
+ * View binding for R.layout.activity_rectify_list: the root and the views with an id.
+ */
+public final class ActivityRectifyListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final LinearLayoutCompat layoutName;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refeshLayout;
+
+  private ActivityRectifyListBinding(@NonNull LinearLayoutCompat rootView, @NonNull EditText etName,
+      @NonNull LinearLayoutCompat layoutName, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout refeshLayout) {
+    this.rootView = rootView;
+    this.etName = etName;
+    this.layoutName = layoutName;
+    this.recyclerView = recyclerView;
+    this.refeshLayout = refeshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRectifyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRectifyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_rectify_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRectifyListBinding bind(@NonNull View rootView) {
+    // The first id that is not found is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.et_name;
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
+      if (etName == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_name;
+      LinearLayoutCompat layoutName = ViewBindings.findChildViewById(rootView, id);
+      if (layoutName == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refesh_layout;
+      SwipeRefreshLayout refeshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refeshLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityRectifyListBinding((LinearLayoutCompat) rootView, etName, layoutName,
+          recyclerView, refeshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,160 @@
+package cn.talretix.protection.log.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.talretix.protection.log.R;
+
+/**
+ * Binds the variables of FragmentMine8Binding to R.layout.fragment_mine8.
+ */
+public class FragmentMine8BindingImpl extends FragmentMine8Binding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentMine8BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentMine8BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvSet.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setItem((cn.talretix.protection.log.body.UserInfoBody) variable);
+        }
+        else if (2 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable cn.talretix.protection.log.body.UserInfoBody Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.talretix.protection.log.body.UserInfoBody item = mItem;
+        android.view.View.OnClickListener click = mClick;
+        java.lang.String itemShowName = null;
+        java.lang.String itemUnitName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.showName
+                    itemShowName = item.getShowName();
+                    // read item.unitName
+                    itemUnitName = item.getUnitName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemUnitName);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.tvSet.setOnClickListener(click);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,113 @@
+package cn.talretix.protection.log.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.talretix.protection.log.R;
+
+/**
+ * Binds the variables of ItemCheckListBinding to R.layout.item_check_list.
+ */
+public class ItemCheckListBindingImpl extends ItemCheckListBinding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_task_tag, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.tv_device_name, 3);
+        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.tv_time_tag, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.layout_status_err, 7);
+        sViewsWithIds.put(R.id.tv_camera, 8);
+        sViewsWithIds.put(R.id.tv_go_look, 9);
+        sViewsWithIds.put(R.id.btn_go, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemCheckListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemCheckListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
