@@ -124,7 +124,7 @@ public class AndroidBuild {
         if (Files.isDirectory(libs)) try (Stream<Path> s = Files.list(libs)) {
             s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
         }
-        for (Path jar : jars) unzip(jar, classes, n -> n.endsWith(".class") || !n.startsWith("META-INF/"));
+        for (Path jar : jars) unzip(jar, classes, n -> n.endsWith(".class") || n.endsWith(".kotlin_module") || !n.startsWith("META-INF/"));
         Files.createFile(done);
         return dir;
     }

@@ -15,7 +15,7 @@ class CheckDeviceInfoItemAdapter : BaseQuickAdapter<DeviceInfoItem, BaseViewHold
         holder.setText(R.id.tv_name, item.itemContents )
             .setText(R.id.tv_position, "${holder.layoutPosition + 1}.")
             .setText(R.id.tv_remark, item.remark)
-            .setImageResource(R.id.iv_status, if (item.isOkBoolean) R.mipmap.ic_pd_gou else R.mipmap.ic_pd_x)
+            .setImageResource(R.id.iv_status, if (item.isOkBoolean()) R.mipmap.ic_pd_gou else R.mipmap.ic_pd_x)
             .setGone(R.id.layout_remark, TextUtils.isEmpty(item.remark))
     }
 }

@@ -100,7 +100,7 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
             bind.tvWeekTask.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).setStrokeColor(Color.parseColor("#f5f5f5")).intoBackground()
 
             isChcekTask = true
-            mAdapter.setCheckTask(true)
+            mAdapter.isCheckTask = true
 
             // Clears the rows first because this mode reads a different endpoint and its first
             // page must not appear beside the old rows.
@@ -115,7 +115,7 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
             bind.tvWeekTask.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).setStrokeColor(Color.parseColor("#f5f5f5")).intoBackground()
 
             isChcekTask = false
-            mAdapter.setCheckTask(false)
+            mAdapter.isCheckTask = false
             type = 1
             page = 1
             loadData()
@@ -127,7 +127,7 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
             bind.tvWeekTask.shapeDrawableBuilder.setSolidColor(Color.parseColor("#f5f5f5")).setStrokeColor(Color.parseColor("#f5f5f5")).intoBackground()
 
             isChcekTask = false
-            mAdapter.setCheckTask(false)
+            mAdapter.isCheckTask = false
             type = 2
             page = 1
             loadData()
@@ -174,8 +174,8 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
                     4->status = 2
                 }
                 // Audit mode applies only on the to-do tab, even when the flag is still set.
-                mAdapter.setCheckTask(isChcekTask && status ==1 )
-                mAdapter.setTabStatus(status)
+                mAdapter.isCheckTask = isChcekTask && status ==1
+                mAdapter.tabStatus = status
                 // Keyword and date filters are reset on every tab change, so they never carry over
                 // to another status.
                 keyword = ""

@@ -98,13 +98,13 @@ class CheckingAuditActivity:BaseBindActivity<ActivityCheckingAuditBinding>() {
                                     // Checking rbHaveP stores "2" and checking rbNoP stores "1";
                                     // unchecking does nothing, since the other radio's check
                                     // handles it.
-                                    ok = "2"
+                                    isOk = "2"
                                     updateStatus()
                                 }
                             }
                             rbNoP.setOnCheckedChangeListener{ _, isChecked ->
                                 if (isChecked) {
-                                    ok = "1"
+                                    isOk = "1"
                                     updateStatus()
                                 }
                             }

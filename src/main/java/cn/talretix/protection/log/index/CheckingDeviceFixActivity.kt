@@ -77,17 +77,17 @@ class CheckingDeviceFixActivity : BaseBindActivity<ActivityCheckingDeviceFixBind
         val requests = items!!.map {
             DeviceUpdateRequest(
                 deviceId = deviceId,
-                filesAfterImg = imgPathsAfter,
-                filesAfterVideo = videoPathsAfter,
-                filesBeforeImg = imgPathsBefore,
-                filesBeforeVideo = videoPathsBefore,
+                afterImgs = imgPathsAfter,
+                afterVideos = videoPathsAfter,
+                beforeImgs = imgPathsBefore,
+                beforeVideos = videoPathsBefore,
                 exHandlerIds = exHandlerIds,
                 feedback = remarkAfter,
                 remark = remarkBefore,
                 inspectionId = it.inspectionId,
-                subDtoList = it.subDtoList,
-                subItemExceptionStatus = "2",
-                inspectionMode = if (isSpot) "1" else "2"
+                items = it.subDtoList,
+                status = "2",
+                isSpot = if (isSpot) "1" else "2"
             )
         }
         // On success, "update_check" is emitted before finish() so listeners can refresh while

@@ -39,7 +39,7 @@ class DeviceGroupActivity : BaseBindActivity<ActivityDeviceGroupBinding>() {
         mAdapter.setEmptyView()
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as DeviceInfo
-            val timeLong = (item.device?.expireDate ?: "").parseTime()
+            val timeLong = parseTime(item.device?.expireDate ?: "")
             // A device counts as expired once the current time passes its parsed expireDate;
             // expired devices only get a notice and never open the audit screen.
             if (System.currentTimeMillis() > timeLong) {

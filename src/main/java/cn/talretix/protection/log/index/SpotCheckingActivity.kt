@@ -127,13 +127,13 @@ class SpotCheckingActivity : BaseBindActivity<ActivityCheckingAuditBinding>() {
                                 rbPHave.setOnCheckedChangeListener { compoundButton, b ->
                                     if (b) {
                                         // "2" for the have_p choice, "1" for no_p below.
-                                        it.ok = "2"
+                                        it.isOk = "2"
                                         updateStatus()
                                     }
                                 }
                                 rbPNo.setOnCheckedChangeListener { compoundButton, b ->
                                     if (b) {
-                                        it.ok = "1"
+                                        it.isOk = "1"
                                         updateStatus()
                                     }
                                 }

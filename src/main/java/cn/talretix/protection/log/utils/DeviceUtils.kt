@@ -32,7 +32,7 @@ object DeviceUtils {
             //看看是不是抽检设备
             activity.dataProvider.com.isSpot(deviceId.put("id"))
                 .sub({
-                    if (it.data?.isSpot().is1()) {
+                    if (it.data?.isSpot.is1()) {
                         activity.dataProvider.com.spotDeviceDetail(deviceId.put("id"))
                             .bindLife(activity.provider)
                             .sub({

@@ -186,7 +186,7 @@ object PopShowUtils {
     /**
      * Always opens at index 0, with iv as the source view.
      */
-    fun showBigPics(context: Context, iv: ImageView,list: MutableList<String>) {
+    fun showBigPics(context: Context, iv: ImageView,list: List<String>) {
         XPopup.Builder(context)
             .asImageViewer(iv ,0, list,null, SmartGlideImageLoader())
             .isShowSaveButton(false)
@@ -195,7 +195,7 @@ object PopShowUtils {
 
     fun showSelectAdmin(
         activity: BaseActivity,
-        isSelectAdmins: MutableList<AdminUser>,
+        isSelectAdmins: List<AdminUser>,
         cb: (admin: AdminUser) -> Unit
     ) {
         XPopup.Builder(activity).asCustom(
@@ -206,7 +206,7 @@ object PopShowUtils {
     fun showSelectAdmins(
         activity: BaseActivity,
 
-        cb: (admins: MutableList<AdminUser>) -> Unit
+        cb: (admins: List<AdminUser>) -> Unit
     ) {
         XPopup.Builder(activity).asCustom(
             SelectMtcMansPop(activity,cb)
