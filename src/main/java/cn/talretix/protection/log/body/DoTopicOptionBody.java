@@ -16,6 +16,12 @@ public class DoTopicOptionBody {
 
     private boolean showAnswer;
 
+    public DoTopicOptionBody(String letter, String option, boolean answer) {
+        this.letter = letter;
+        this.option = option;
+        this.answer = answer;
+    }
+
     public void setCheck(boolean check) {
         this.check = check;
     }

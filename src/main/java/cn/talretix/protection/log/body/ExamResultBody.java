@@ -23,6 +23,8 @@ public class ExamResultBody implements Serializable {
 
     private String endTime;
 
+    private String examId;
+
     public String getPassed() {
         return passed;
     }
@@ -53,5 +55,9 @@ public class ExamResultBody implements Serializable {
 
     public String getEndTime() {
         return endTime;
+    }
+
+    public String getExamId() {
+        return examId;
     }
 }
