@@ -12,6 +12,7 @@ import cn.talretix.protection.log.adapter.DoTopicAdapter;
 import cn.talretix.protection.log.api.ExamApi;
 import cn.talretix.protection.log.api.TopicApi;
 import cn.talretix.protection.log.app.BaseAty;
+import cn.talretix.protection.log.app.FileBaseUrl;
 import cn.talretix.protection.log.body.Body;
 import cn.talretix.protection.log.body.DoTopicOptionBody;
 import cn.talretix.protection.log.body.ExamBean;
@@ -20,7 +21,6 @@ import cn.talretix.protection.log.body.FormalExamInfoBody;
 import cn.talretix.protection.log.listener.OnExamCountDownTimeListener;
 import cn.talretix.protection.log.listener.OnTopicOptionClickListener;
 import cn.talretix.protection.log.utils.ExamCountDownTimer;
-import cn.talretix.protection.log.utils.UserUtils;
 
 import com.android.annotation.OnClick;
 import com.android.annotation.ViewInject;
@@ -319,7 +319,7 @@ public class DoTopicAty extends BaseAty implements SwipeRequestLayout.OnSwipeRef
             iv_img.setVisibility(View.GONE);
         } else {
             iv_img.setVisibility(View.VISIBLE);
-            Glide.with(this).load(UserUtils.INSTANCE.transUrl(bean.getImg())).into(iv_img);
+            Glide.with(this).load(FileBaseUrl.joint(bean.getImg())).into(iv_img);
         }
         boolean showAnswer = isViewWrongTopic || (isPractice && (bean.isDone() || checkedAnswers.contains(position)));
         List<DoTopicOptionBody> options = options(bean);
