@@ -58,6 +58,6 @@ public class XQRCode {
 
     /** Throws a RuntimeException when no camera is open. */
     public static void switchFlashLight(boolean open) {
-        CaptureActivity.switchFlashLight(open);
+        CaptureActivity.setFlashLight(open);
     }
 }

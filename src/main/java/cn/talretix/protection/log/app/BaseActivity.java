@@ -14,7 +14,7 @@ import com.lorsalix.apollo.core.Apollo;
 import com.lorsalix.apollo.core.contract.ApolloBinder;
 import com.melsato.utils.ActivityCollector;
 import com.trello.rxlifecycle3.LifecycleProvider;
-import com.trello.rxlifecycle3.android.lifecycle.AndroidLifecycle;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 /**
  * Base of the Retrofit screens: their services, the lifecycle their calls are bound to and a

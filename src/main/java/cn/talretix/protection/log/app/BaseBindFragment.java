@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.talretix.protection.log.http.DataProvider;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
-import com.trello.rxlifecycle3.android.lifecycle.AndroidLifecycle;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 /**
  * A tab of binding VB; subclasses use bind from onViewCreated on.

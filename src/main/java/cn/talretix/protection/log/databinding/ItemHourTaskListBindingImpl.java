@@ -117,7 +117,7 @@ public class ItemHourTaskListBindingImpl extends ItemHourTaskListBinding  {
             mDirtyFlags = 0;
         }
         cn.talretix.protection.log.body.CheckBody item = mItem;
-        cn.talretix.protection.log.body.DeviceBody itemDevice = null;
+        cn.talretix.protection.log.body.Device itemDevice = null;
         java.lang.String itemDeviceDeviceName = null;
         java.lang.String itemStatusStr = null;
         java.lang.String itemDeviceAddress = null;

@@ -33,7 +33,7 @@ public class CaptureActivity extends AppCompatActivity {
     }
 
     /** Throws a RuntimeException when no camera is open. */
-    public static void switchFlashLight(boolean open) {
+    public static void setFlashLight(boolean open) {
         if (sCameraOwner == null) throw new RuntimeException("The camera is not open");
         sFlashLightOpen = open;
     }
