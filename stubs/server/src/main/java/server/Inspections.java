@@ -114,7 +114,8 @@ final class Inspections {
                 if (ins == null && !spot) throw new Refuse("巡检任务不存在");
                 if (ins != null && !in(Store.s(ins, "status"), "1", "6")) throw new Refuse("该巡检任务已处理，请勿重复提交");
                 String status = status(q);
-                if ("1".equals(status) && paths(q.get("exHandlerIds")).isEmpty()) throw new Refuse("请选择处理人");
+                // the list form names the handlers; the old single-record form has no such field
+                if ("1".equals(status) && list != null && paths(q.get("exHandlerIds")).isEmpty()) throw new Refuse("请选择处理人");
                 targets.add(ins);
             }
             for (int i = 0; i < reqs.size(); i++) {
