@@ -13,16 +13,8 @@ public class ItemListBody implements Serializable {
 
     private String deviceItemId;
 
-    public void setItemContents(String itemContents) {
-        this.itemContents = itemContents;
-    }
-
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public void setDeviceItemId(String deviceItemId) {
-        this.deviceItemId = deviceItemId;
     }
 
     public String getItemContents() {

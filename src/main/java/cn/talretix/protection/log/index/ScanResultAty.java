@@ -13,9 +13,6 @@ import cn.talretix.protection.log.api.DeviceApi;
 import cn.talretix.protection.log.app.BaseAty;
 import cn.talretix.protection.log.body.Body;
 import cn.talretix.protection.log.body.Device;
-import cn.talretix.protection.log.body.DeviceInfo;
-import cn.talretix.protection.log.body.DeviceInfoItem;
-import cn.talretix.protection.log.body.DeviceInfoItemParent;
 import cn.talretix.protection.log.body.ItemListBody;
 import cn.talretix.protection.log.listener.OnScanResultItemClickListener;
 import cn.talretix.protection.log.utils.FireDialog;
@@ -135,7 +132,7 @@ public class ScanResultAty extends BaseAty implements SwipeRequestLayout.OnSwipe
         if (body.getCode().equals("0")) {   //成功
             if (response.url().contains("queryId")) {
                 // One entry per device asked for: the device, its pending inspection and its items.
-                List<DeviceInfo> infos = JsonParser.parseJSONArray(DeviceInfo.class, body.getData());
+                List<ScanDevice> infos = JsonParser.parseJSONArray(ScanDevice.class, body.getData());
                 if (ListUtils.getSize(infos) > 0) {
                     showDevice(infos.get(0));
                 }
@@ -155,8 +152,8 @@ public class ScanResultAty extends BaseAty implements SwipeRequestLayout.OnSwipe
     /**
      * 显示设备及巡检项
      */
-    private void showDevice(DeviceInfo info) {
-        Device device = info.getDevice();
+    private void showDevice(ScanDevice info) {
+        Device device = info.device;
         if (device != null) {
             tv_device_name.setText(device.getDeviceName());
             tv_device_address.setText(device.getAddress());
@@ -165,26 +162,21 @@ public class ScanResultAty extends BaseAty implements SwipeRequestLayout.OnSwipe
             tv_type.setText(device.getDeviceCategoryName());
             tv_date.setText(device.getExpireDate());
         }
-        inspectionId = info.getInspectionId();
+        inspectionId = info.inspectionId;
         // A pending task ("1") or an overdue one ("6") can be recorded: its rows are markable. Any
         // other status only shows the items.
-        String status = info.getStatus();
+        String status = info.status;
         boolean pending = "1".equals(status) || "6".equals(status);
         scanResultAdapter.setStatus(pending ? "1" : String.valueOf(status));
         // The items of this inspection, none marked yet.
         List<ItemListBody> items = new ArrayList<>();
-        List<DeviceInfoItemParent> parents = info.getItemList();
-        for (int i = 0; i < ListUtils.getSize(parents); i++) {
-            DeviceInfoItemParent parent = parents.get(i);
-            if (inspectionId != null && !inspectionId.equals(parent.getInspectionId())) {
+        for (int i = 0; i < ListUtils.getSize(info.itemList); i++) {
+            ScanItems parent = info.itemList.get(i);
+            if (inspectionId != null && !inspectionId.equals(parent.inspectionId)) {
                 continue;
             }
-            List<DeviceInfoItem> subItems = parent.getSubDtoList();
-            for (int j = 0; j < ListUtils.getSize(subItems); j++) {
-                ItemListBody item = new ItemListBody();
-                item.setDeviceItemId(subItems.get(j).getDeviceItemId());
-                item.setItemContents(subItems.get(j).getItemContents());
-                items.add(item);
+            if (parent.subDtoList != null) {
+                items.addAll(parent.subDtoList);
             }
         }
         scanResultAdapter.setItems(items);
@@ -193,5 +185,22 @@ public class ScanResultAty extends BaseAty implements SwipeRequestLayout.OnSwipe
         if (!pending) {
             showToast("该设备暂无巡检任务");
         }
+    }
+
+    /**
+     * One entry of the device/queryId answer: the device, its first pending inspection with that
+     * inspection's status, and the items of each pending inspection (the body.DeviceInfo shape),
+     * the items read as ItemListBody for the adapter.
+     */
+    private static class ScanDevice {
+        private Device device;
+        private String inspectionId;
+        private String status;
+        private List<ScanItems> itemList;
+    }
+
+    private static class ScanItems {
+        private String inspectionId;
+        private List<ItemListBody> subDtoList;
     }
 }
