@@ -213,7 +213,8 @@ public final class StubServer {
         }
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
-        o.addProperty("msg", "success");
+        // A plain message answer ("提交成功") is the message the app shows from msg.
+        o.addProperty("msg", data instanceof String ? (String) data : "success");
         if (data instanceof Page) {
             Page pg = (Page) data;
             o.add("data", clean(GSON.toJsonTree(pg.data)));

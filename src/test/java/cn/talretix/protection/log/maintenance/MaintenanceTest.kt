@@ -1,0 +1,98 @@
+package cn.talretix.protection.log.maintenance
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import cn.talretix.protection.log.AppTest
+import cn.talretix.protection.log.R
+import cn.talretix.protection.log.body.LoginResponse
+import cn.talretix.protection.log.http.DataProvider
+import cn.talretix.protection.log.http.build
+import cn.talretix.protection.log.main.MainActivity
+import cn.talretix.protection.log.utils.UserUtils
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+class MaintenanceTest : AppTest() {
+
+    private fun login(user: String, pwd: String, type: String) {
+        var token: String? = null
+        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
+        DataProvider().user.login(body.build()).subscribe { token = (it.data as LoginResponse).token }
+        waitFor { token != null }
+        UserUtils.token = token!!
+        UserUtils.setUserType(type)
+    }
+
+    private fun ListView.row(i: Int): View = adapter.getView(i, null, this)
+
+    private fun ListView.texts(id: Int) = (0 until adapter.count).map { row(it).findViewById<TextView>(id).text.toString() }
+
+    /** What the pickers hand the screen: local photos in a stage's list of chosen paths. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Any.pick(field: String) {
+        val file = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val list = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this) as ArrayList<String>
+        list.add(file.path)
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun theMaintenanceManFindsADeviceAddsARecordAndSeesItInTheListAndDetail() {
+        login("zhaoliu", "888888", "8")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MaintenanceFgt>().single()
+        val devices = tab.requireView().findViewById<ListView>(R.id.lv_content)
+        waitFor { devices.adapter.count == 3 }
+        assertEquals(listOf("消防水泵", "火灾自动报警系统", "自动喷水灭火系统"), devices.texts(R.id.tv_name))
+        tab.requireView().findViewById<TextView>(R.id.et_search).text = "水泵"
+        waitFor { devices.adapter.count == 1 }
+        devices.row(0).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(MaintenanceRecordAty::class.java.name, started.component!!.className)
+
+        val records = Robolectric.buildActivity(MaintenanceRecordAty::class.java, started).setup().get()
+        val list = records.findViewById<ListView>(R.id.lv_content)
+        waitFor { list.adapter.count == 2 }
+        assertEquals(listOf("待审核", "已通过"), list.texts(R.id.tv_status))
+        records.onAddRecord(list)
+        val add = Robolectric.buildActivity(AddMaintenanceRecordActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        val form = add.getBind()
+        form.btnSubmit.performClick()
+        assertEquals(form.etRemark.hint, toast())
+        form.etRemark.setText("好")
+        form.etBefore.setText("检查水泵")
+        form.etMiddle.setText("更换轴承")
+        form.etAfter.setText("试运行正常")
+        form.btnSubmit.performClick()
+        assertEquals("请添加维保前照片", toast())
+        add.pick("beforeSelectImgs")
+        add.pick("middleSelectImgs")
+        add.pick("afterSelectImgs")
+        add.pick("afterSelectImgs")
+        form.btnSubmit.performClick()
+        assertEquals("请输入2-200字维保备注", toast())
+        form.etRemark.setText("年度维保")
+        form.btnSubmit.performClick()
+        waitFor { add.isFinishing }
+        assertEquals("提交成功", toast())
+
+        val again = Robolectric.buildActivity(MaintenanceRecordAty::class.java, started).setup().get()
+        val newList = again.findViewById<ListView>(R.id.lv_content)
+        waitFor { newList.adapter.count == 3 }
+        assertEquals(listOf("待审核", "待审核", "已通过"), newList.texts(R.id.tv_status))
+        newList.row(0).performClick()
+        val detail = Robolectric.buildActivity(MaintenanceDetailActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        waitFor { detail.getBind().item != null }
+        val item = detail.getBind().item!!
+        assertEquals(listOf("年度维保", "检查水泵", "更换轴承", "试运行正常"), listOf(item.remark, item.photosBeforeRemark, item.photosMidRemark, item.photosAfterRemark))
+        assertEquals(2, item.photosAfterMtcList!!.size)
+        assertEquals(2, detail.getBind().layoutImgsAfter.childCount)
+    }
+}
