@@ -168,6 +168,10 @@ public final class StubServer {
                 if (f == null && path.startsWith("/files/seed-") && !path.endsWith(".mp4") && !path.endsWith(".pdf")) {
                     f = store.seedImage(); // the pictures the seed data names
                 }
+                if (f == null && path.equals("/" + Store.s(store.db.getAsJsonObject("version"), "uri"))) {
+                    // the package the version record names (no real build here)
+                    f = new Upload("app-release.apk", "application/vnd.android.package-archive", new byte[]{'P', 'K', 3, 4});
+                }
                 if (f == null) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {

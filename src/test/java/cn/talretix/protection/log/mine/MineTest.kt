@@ -1,0 +1,167 @@
+package cn.talretix.protection.log.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import cn.talretix.protection.log.AppTest
+import cn.talretix.protection.log.R
+import cn.talretix.protection.log.body.LoginResponse
+import cn.talretix.protection.log.http.DataProvider
+import cn.talretix.protection.log.http.build
+import cn.talretix.protection.log.index.CheckListActivity
+import cn.talretix.protection.log.main.LoginAty
+import cn.talretix.protection.log.main.MainActivity
+import cn.talretix.protection.log.process.ProcessRecordActivity
+import cn.talretix.protection.log.score.ScoreShopActivity
+import cn.talretix.protection.log.utils.UserUtils
+import com.android.app.BaseApplication
+import com.android.net.HttpResponse
+import com.android.net.OkHttp
+import com.android.net.OnHttpListener
+import com.android.net.RequestParams
+import com.android.utils.DataStorage
+import com.android.utils.Update
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class MineTest : AppTest() {
+
+    private fun loginAs(user: String, pwd: String, type: String) {
+        var token: String? = null
+        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
+        DataProvider().user.login(body.build()).subscribe({ token = (it.data as LoginResponse).token }, { throw it })
+        waitFor { token != null }
+        UserUtils.token = token!!
+        UserUtils.setUserType(type)
+        UserUtils.fileBaseUrl = server.url() + "/"
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else if (v is TextView && v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()
+
+    private fun Activity.opens(id: Int, root: View = window.decorView): String {
+        root.findViewById<View>(id).performClick()
+        return shadowOf(this).nextStartedActivity.component!!.className
+    }
+
+    private fun tab(type: String, index: Int): Pair<MainActivity, View> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.getBind().viewPager.currentItem = index
+        shadowOf(Looper.getMainLooper()).idle()
+        return main to main.supportFragmentManager.fragments.first {
+            it.javaClass == if (type == "8") Mine8Fragment::class.java else MineFragment::class.java
+        }.requireView()
+    }
+
+    @Test
+    fun profileTabsShowTheUserAndCountsAndOpenEachEntry() {
+        loginAs("lisi", "123456", "3")
+        val (main, mine) = tab("3", 3)
+        waitFor { texts(mine).contains("李四") }
+        val shown = texts(mine)
+        assertTrue(shown.contains("华安化工有限公司"))
+        assertEquals("2", shown[shown.indexOf("报警列表") + 1]) // the enterprise's two alarms
+        val entries = mapOf(
+            R.id.tv_device_fix to PointCheckRocordActivity::class.java, R.id.tv_yltz to RehearseNoticeAty::class.java,
+            R.id.tv_yh_list to DangerListActivity::class.java, R.id.tv_ks_list to ExamRecordAty::class.java,
+            R.id.tv_tqxb_list to GetoffRecordActivity::class.java, R.id.tv_jfsc to ScoreShopActivity::class.java,
+            R.id.tv_zg_list to RectifyListActivity::class.java, R.id.tv_xc_list to CheckListActivity::class.java,
+            R.id.tv_bj_list to AlarmListActivity::class.java, R.id.tv_sp_list to ProcessRecordActivity::class.java,
+            R.id.tv_set to SettingAty::class.java, R.id.tv_zgcl to RectifyTaskListActivity::class.java,
+            R.id.tv_zqrw to HourTaskListActivity::class.java
+        )
+        for ((id, screen) in entries) assertEquals(screen.name, main.opens(id, mine))
+
+        loginAs("zhaoliu", "888888", "8")
+        val (main8, mine8) = tab("8", 2)
+        waitFor { texts(mine8).contains("赵六") }
+        assertEquals(SettingAty::class.java.name, main8.opens(R.id.tv_set, mine8))
+    }
+
+    @Test
+    fun settingsOpenTheirPagesAndLogoutReturnsToTheLoginForm() {
+        loginAs("lisi", "123456", "3")
+        val token = UserUtils.token
+        val settings = Robolectric.buildActivity(SettingAty::class.java).setup().get()
+        assertEquals("1.0.3", settings.findViewById<TextView>(R.id.tv_version).text.toString())
+        assertEquals(WebAty::class.java.name, settings.opens(R.id.tv_agreement))
+        assertEquals(WebAty::class.java.name, settings.opens(R.id.tv_privacy))
+        assertEquals(FeedBackAty::class.java.name, settings.opens(R.id.tv_feedback))
+        assertEquals(VersionUpdateAty::class.java.name, settings.opens(R.id.ll_version))
+
+        assertEquals(LoginAty::class.java.name, settings.opens(R.id.btn_logout))
+        assertTrue(settings.isFinishing)
+        assertFalse(UserUtils.isLogin())
+        DataStorage.with(BaseApplication.app).put("isFirstUse", false)
+        val login = Robolectric.buildActivity(LoginAty::class.java).setup().get()
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals(View.VISIBLE, login.getBind().etAccount.visibility)
+
+        // The server ended the session: the old token is refused.
+        UserUtils.token = token
+        var answer: String? = null
+        waitFor {
+            if (answer != "pending" && answer != "请登录") {
+                answer = "pending"
+                DataProvider().user.userInfo().subscribe({ answer = "ok" }, { answer = it.message })
+            }
+            answer == "请登录"
+        }
+    }
+
+    @Test
+    fun feedbackRefusesBlankTextAndTheServerKeepsWhatIsSent() {
+        loginAs("lisi", "123456", "3")
+        val page = Robolectric.buildActivity(FeedBackAty::class.java).setup().get()
+        val content = page.findViewById<EditText>(R.id.ev_content)
+        content.setText("   ")
+        page.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("还是说点什么吧！", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+
+        content.setText("  二楼灭火器被遮挡 ")
+        page.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { page.isFinishing }
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
+
+        var held: String? = null
+        val params = RequestParams().apply { addHeader("token", UserUtils.token); add(6, "json") }
+        OkHttp.post("http://203.0.113.10:50011/appApi/feedback/queryPage", params, object : OnHttpListener {
+            override fun onHttpSucceed(response: HttpResponse) { held = response.body() }
+            override fun onHttpFailure(response: HttpResponse?) { held = "failed" }
+        })
+        waitFor { held != null }
+        assertEquals("二楼灭火器被遮挡",
+            JSONObject(held!!).getJSONArray("data").getJSONObject(0).getString("feedbackContent"))
+    }
+
+    @Test
+    fun versionPageDownloadsOnlyANewerVersion() {
+        loginAs("lisi", "123456", "3")
+        Update.lastUrl = null
+        Update.lastFile = null
+        val page = Robolectric.buildActivity(VersionUpdateAty::class.java).setup().get()
+        assertEquals(page.getString(R.string.app_name) + "1.0.3", page.findViewById<TextView>(R.id.tv_version).text.toString())
+        page.findViewById<View>(R.id.btn_download).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        assertNull(Update.lastUrl)
+
+        // An older install (code 3) fetches the server's version 4.
+        shadowOf(page.packageManager).getInternalMutablePackageInfo(page.packageName).longVersionCode = 3
+        page.findViewById<View>(R.id.btn_download).performClick()
+        waitFor { Update.lastFile != null }
+        assertEquals(server.url() + "/files/app-release.apk", Update.lastUrl)
+        assertTrue(Update.lastFile!!.length() > 0)
+    }
+}
