@@ -1,6 +1,7 @@
 package cn.talretix.protection.log.mine
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
@@ -55,11 +57,12 @@ class MineTest : AppTest() {
         return shadowOf(this).nextStartedActivity.component!!.className
     }
 
-    private fun tab(type: String, index: Int): Pair<MainActivity, View> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun tab(type: String, index: Int): Pair<ActivityController<MainActivity>, View> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.getBind().viewPager.currentItem = index
         shadowOf(Looper.getMainLooper()).idle()
-        return main to main.supportFragmentManager.fragments.first {
+        return controller to main.supportFragmentManager.fragments.first {
             it.javaClass == if (type == "8") Mine8Fragment::class.java else MineFragment::class.java
         }.requireView()
     }
@@ -67,11 +70,21 @@ class MineTest : AppTest() {
     @Test
     fun profileTabsShowTheUserAndCountsAndOpenEachEntry() {
         loginAs("lisi", "123456", "3")
-        val (main, mine) = tab("3", 3)
+        val (controller, mine) = tab("3", 3)
+        val main = controller.get()
         waitFor { texts(mine).contains("李四") }
         val shown = texts(mine)
         assertTrue(shown.contains("华安化工有限公司"))
         assertEquals("2", shown[shown.indexOf("报警列表") + 1]) // the enterprise's two alarms
+        val drills = { texts(mine).let { it[it.indexOf("演练通知") + 1] } }
+        assertEquals("3", drills())
+
+        // Reading a drill notice lowers its count when the tab is shown again.
+        val intent = Intent(main, RehearseNoticeDetailAty::class.java).putExtra("exerciseId", "EX2")
+        val detail = Robolectric.buildActivity(RehearseNoticeDetailAty::class.java, intent).setup().get()
+        waitFor { texts(detail.window.decorView).contains("仓库火灾专项演练") }
+        controller.pause().resume()
+        waitFor { drills() == "2" }
         val entries = mapOf(
             R.id.tv_device_fix to PointCheckRocordActivity::class.java, R.id.tv_yltz to RehearseNoticeAty::class.java,
             R.id.tv_yh_list to DangerListActivity::class.java, R.id.tv_ks_list to ExamRecordAty::class.java,
@@ -84,7 +97,7 @@ class MineTest : AppTest() {
         for ((id, screen) in entries) assertEquals(screen.name, main.opens(id, mine))
 
         loginAs("zhaoliu", "888888", "8")
-        val (main8, mine8) = tab("8", 2)
+        val (main8, mine8) = tab("8", 2).let { it.first.get() to it.second }
         waitFor { texts(mine8).contains("赵六") }
         assertEquals(SettingAty::class.java.name, main8.opens(R.id.tv_set, mine8))
     }
