@@ -35,6 +35,10 @@ class ProcessRecordActivity : BaseBindActivity<ActivityProcessRecordBinding>() {
             loadData()
         }
         mAdapter.setEmptyView()
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            page += 1
+            loadData()
+        }
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as ProcessBean
             // A null status falls back to 1, which is labelled as awaiting approval.
