@@ -102,6 +102,11 @@ class MessageNoticeTest : AppTest() {
         assertEquals("A栋屋顶水箱间", alarm.getBind().water!!.address)
         assertEquals(View.VISIBLE, alarm.getBind().layoutWater.visibility)
         assertEquals(View.GONE, alarm.getBind().layoutForkCar.visibility)
+        rv.row(5).performClick()
+        val forklift = follow(screen, NetDeviceAlarmInfoActivity::class.java)
+        waitFor { forklift.getBind().car != null }
+        assertEquals(View.VISIBLE, forklift.getBind().layoutForkCar.visibility)
+        assertEquals(2, forklift.getBind().layoutImgVideo.childCount)
 
         rv.row(2).findViewById<View>(R.id.btn_process).performClick()
         assertEquals("R1", follow(screen, RectifyActivity::class.java).intent.getStringExtra("id"))
