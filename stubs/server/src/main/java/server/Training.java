@@ -128,7 +128,11 @@ final class Training {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject rec : recent(st.list("examRecords", x -> r.session.id().equals(Store.s(x, "userId"))
                     && "Y".equals(Store.s(x, "ended"))))) {
-                out.add(recordBody(rec));
+                JsonObject o = recordBody(rec);
+                // Listed, "ended" tells whether the paper has closed: the app offers a re-exam until then.
+                String end = Store.s(paper(st, Store.s(rec, "testPaperId")), "testEndTime") + ":59";
+                o.addProperty("ended", Store.now().compareTo(end) > 0 ? "Y" : "N");
+                out.add(o);
             }
             return page(r, out);
         });
