@@ -46,9 +46,9 @@ import java.time.Duration
 
 class TrainingTest : AppTest() {
 
-    private fun loginAs(userName: String, pwd: String, type: String) {
+    private fun loginAs(userName: String, pwd: String, type: String, unit: String = "U1") {
         var answer: BaseResponse<LoginResponse>? = null
-        val body = JSONObject().put("userName", userName).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
+        val body = JSONObject().put("userName", userName).put("pwd", pwd).put("isApplets", 2).put("unitId", unit)
         DataProvider().user.login(body.build()).subscribe { answer = it }
         waitFor { answer != null }
         UserUtils.token = answer!!.data!!.token
@@ -97,7 +97,7 @@ class TrainingTest : AppTest() {
         assertEquals("室内消火栓操作步骤", lv2.row(0).findViewById<TextView>(R.id.tv_name).text)
         lv2.row(0).performClick()
 
-        // Three minutes read today already stored: one more second earns the day's point.
+        // Three minutes read today already stored: more time on the page earns the day's point.
         val key = TimeUtils.today() + UserUtils.getUserInfo()!!.id
         DataStorage.with(BaseApplication.app).put(key, 180)
         val opened = open(articles, TrainContentDetailAty::class.java)
@@ -241,6 +241,15 @@ class TrainingTest : AppTest() {
         assertEquals("100", passed.text(R.id.tv_score_sum))
         passed.click(R.id.btn_review)
         assertEquals("暂无错题", toast())
+    }
+
+    @Test
+    fun withoutAnOpenExamTheExamScreenDoesNotOpen() {
+        loginAs("sunqi", "123456", "4", "U2")
+        val safe = mainTab(1)
+        safe.requireView().findViewById<View>(R.id.layout_exam).performClick()
+        waitFor { toast() == "暂无考试" }
+        assertEquals(null, shadowOf(safe.requireActivity()).nextStartedActivity)
     }
 
     @Test
