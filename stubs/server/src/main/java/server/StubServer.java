@@ -213,7 +213,7 @@ public final class StubServer {
         }
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
-        o.addProperty("msg", "success");
+        o.addProperty("msg", data instanceof String ? (String) data : "success"); // the app shows msg after a change
         if (data instanceof Page) {
             Page pg = (Page) data;
             o.add("data", clean(GSON.toJsonTree(pg.data)));
