@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.body.CheckBody
@@ -129,8 +130,10 @@ class CheckListTest : AppTest() {
         list.text("确定").performClick()
         waitFor { list.mAdapter.data.size == 9 }
         assertTrue(list.mAdapter.data.all { it.planTime!!.startsWith(list.time) })
-        list.getBind().refeshLayout.isRefreshing = true
-        list.time = ""
+        spotChecks(1) // a record made meanwhile shows after pulling to refresh
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(list.getBind().refeshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        waitFor { list.mAdapter.data.size == 10 }
         list.getBind().tabLayout.getTabAt(0)!!.select()
         list.waitIds("I20", "I19")
 
