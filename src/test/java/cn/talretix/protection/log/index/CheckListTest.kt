@@ -209,7 +209,8 @@ class CheckListTest : AppTest() {
         list.get().waitIds("I17")
         list.get().getBind().tabLayout.getTabAt(3)!!.select()
         waitFor { list.get().ids().contains("I18") }
-        assertEquals("3", list.get().mAdapter.data.first { it.inspectionId == "I18" }.status)
+        val handled = list.get().mAdapter.data.first { it.inspectionId == "I18" }
+        assertEquals("3" to "已重新铅封", handled.status to handled.feedback)
     }
 
     @Test
@@ -230,6 +231,23 @@ class CheckListTest : AppTest() {
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast())
         list.pause().resume()
         waitFor { list.get().mAdapter.data.map { it.mtcRecordId } == listOf("3") }
+
+        // Rejecting needs a picture and a reason of 2 characters or more.
+        list.get().names()
+        list.get().row(0, R.id.btn_go).performClick()
+        val reject = Robolectric.buildActivity(MaintenanceAuditActivity::class.java, started(list.get())).setup().get()
+        waitFor { reject.bind.item != null }
+        picked(reject, "selectImgs").add(photo())
+        reject.bind.btnNoPass.performClick()
+        assertEquals("请输入内容说明", ShadowToast.getTextOfLatestToast())
+        reject.bind.etContent.setText("脏")
+        reject.bind.btnNoPass.performClick()
+        assertEquals("请输入2-200字内容说明", ShadowToast.getTextOfLatestToast())
+        reject.bind.etContent.setText("照片不清")
+        reject.bind.btnNoPass.performClick()
+        waitFor { reject.isFinishing }
+        list.pause().resume()
+        waitFor { list.get().mAdapter.data.isEmpty() }
 
         // Replace the expired D3: no date, then today (refused by the server), then a later year.
         list.get().getBind().tabLayout.getTabAt(2)!!.select()
