@@ -1,6 +1,7 @@
 package cn.talretix.protection.log
 
 import android.os.Looper
+import com.melsato.utils.ActivityCollector
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // Screens of this test must not serve the next one, whose app and server are new.
+        ActivityCollector.activities.clear()
         stopKoin()
         server.stop()
         System.clearProperty("server.url")
