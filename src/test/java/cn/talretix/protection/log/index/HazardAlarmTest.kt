@@ -74,6 +74,7 @@ class HazardAlarmTest : AppTest() {
     private fun rows(a: Activity): List<View> {
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
         list.measure(0, 0); list.layout(0, 0, 1080, 40000)
+        settle() // rows bind their items on the next frame
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.iv1) != null }
     }
 
