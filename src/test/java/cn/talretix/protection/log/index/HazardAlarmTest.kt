@@ -73,9 +73,10 @@ class HazardAlarmTest : AppTest() {
 
     private fun rows(a: Activity): List<View> {
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
+        settle()
         list.measure(0, 0); list.layout(0, 0, 1080, 40000)
-        settle() // rows bind their items on the next frame
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.iv1) != null }
+            .onEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)!!.executePendingBindings() }
     }
 
     /** Takes a photo through PictureSelector: the add tile opens its camera screen, which gets the shot back. */
@@ -126,8 +127,6 @@ class HazardAlarmTest : AppTest() {
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.iv2).visibility)
         assertEquals(View.GONE, first.findViewById<View>(R.id.iv3).visibility)
     }
-
-    private fun popup(a: Activity): View? = (a.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) }.lastOrNull { it !== d.getChildAt(0) } }
 
     private fun <T : View> Activity.find(type: Class<T>): T? {
         fun walk(v: View): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
