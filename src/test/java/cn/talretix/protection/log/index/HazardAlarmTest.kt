@@ -128,8 +128,8 @@ class HazardAlarmTest : AppTest() {
         assertEquals(View.GONE, first.findViewById<View>(R.id.iv3).visibility)
     }
 
-    private fun <T : View> Activity.find(type: Class<T>): T? {
-        fun walk(v: View): T? = if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+    private fun <T : View> Activity.find(type: Class<T>, match: (T) -> Boolean = { true }): T? {
+        fun walk(v: View): T? = if (type.isInstance(v) && match(type.cast(v))) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
         return walk(window.decorView)
     }
 
@@ -179,5 +179,12 @@ class HazardAlarmTest : AppTest() {
         older.findViewById<View>(R.id.iv2).performClick()
         waitFor { list.find(StandardGSYVideoPlayer::class.java) != null }
         assertEquals(server.url() + "/files/seed-alarm-2.mp4", list.find(StandardGSYVideoPlayer::class.java)!!.url)
+
+        // Filtering on a day (the picker opens on today) leaves only that day's alarm.
+        list.getBind().tvTime.performClick()
+        list.find(TextView::class.java) { it.text == "确定" }!!.performClick()
+        assertEquals(java.time.LocalDate.now().toString(), list.getBind().tvTime.text.toString())
+        waitFor { rows(list).size == 1 }
+        assertTrue(texts(rows(list)[0]).contains("F栋厨房"))
     }
 }
