@@ -29,6 +29,7 @@ class GetoffRecordActivity:BaseBindActivity<ActivityGetoffRecordBinding>() {
     private fun onEvent() {
         bind.refeshLayout.setOnRefreshListener { page = 1;loadData() }
         mAdapter.setEmptyView()
+        mAdapter.loadMoreModule.setOnLoadMoreListener { page++;loadData() }
         mAdapter.setOnItemClickListener { adapter, view, position -> }
     }
 
