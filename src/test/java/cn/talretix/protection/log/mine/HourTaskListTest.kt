@@ -14,6 +14,7 @@ import cn.talretix.protection.log.main.await
 import cn.talretix.protection.log.main.logIn
 import cn.talretix.protection.log.main.next
 import cn.talretix.protection.log.main.scan
+import cn.talretix.protection.log.main.viewWithText
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,7 @@ class HourTaskListTest : AppTest() {
         val tasks = next(main, HourTaskListActivity::class.java)
         val list = tasks.getBind().recyclerView
         waitFor { (list.adapter as HourTaskListAdapter).data.size == 2 }
+        waitFor { tasks.viewWithText("2024-06-20 16:00:00") != null }
 
         scan(tasks, { list.rowView(0, R.id.btn_scan).performClick() }, "D1")
         assertEquals("扫码的二维码不是该设备的", ShadowToast.getTextOfLatestToast())
@@ -66,6 +68,7 @@ class HourTaskListTest : AppTest() {
         val adapter = history.getBind().recyclerView.adapter as GetOffRecordAdapter
         waitFor { adapter.data.size == 10 }
         assertEquals("旧记录8", adapter.data[0].remark)
+        waitFor { history.viewWithText("旧记录8") != null }
         adapter.loadMoreModule.loadMoreToLoading()
         waitFor { adapter.data.size == 12 }
         assertEquals(listOf("值班交接完毕", "家中有事", "身体不适提前下班"), adapter.data.drop(9).map { it.remark })
