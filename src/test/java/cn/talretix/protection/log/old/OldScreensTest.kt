@@ -12,7 +12,18 @@ import cn.talretix.protection.log.R
 import cn.talretix.protection.log.body.LoginResponse
 import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
+import cn.talretix.protection.log.index.CheckDetailAty
+import cn.talretix.protection.log.index.CheckDidFgt
 import cn.talretix.protection.log.index.CheckListAty
+import cn.talretix.protection.log.index.CheckRecordAty
+import cn.talretix.protection.log.index.CheckWaitFgt
+import cn.talretix.protection.log.index.ScanResultAty
+import cn.talretix.protection.log.index.SceneMaintenanceAty
+import android.net.Uri
+import android.widget.GridView
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import cn.talretix.protection.log.index.IndexFgt
 import cn.talretix.protection.log.main.MainAty
 import cn.talretix.protection.log.maintenance.MaintenanceFgt
@@ -81,5 +92,73 @@ class OldScreensTest : AppTest() {
         val maint = Robolectric.buildActivity(MainAty::class.java).setup().get()
         assertEquals(listOf(MaintenanceFgt::class.java), maint.shown())
         assertEquals(View.GONE, maint.findViewById<View>(R.id.rb_index).visibility)
+    }
+
+    private fun ListView.row(i: Int): View = adapter.getView(i, null, this)
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    @Test
+    fun theOldInspectionListsByStatusOpensADetailAndAScannedDeviceIsRecorded() {
+        login("zhangsan", "123456", "2")
+        val list = Robolectric.buildActivity(CheckListAty::class.java).setup().get()
+        val wait = list.fragment<CheckWaitFgt>().requireView().findViewById<ListView>(R.id.lv_content)
+        waitFor { wait.adapter.count == 6 }
+        list.findViewById<View>(R.id.rb_did).performClick()
+        assertEquals(3, list.findViewById<ViewPager>(R.id.vp).currentItem)
+        val did = list.fragment<CheckDidFgt>().requireView().findViewById<ListView>(R.id.lv_content)
+        waitFor { did.adapter.count == 3 }
+        did.row(0).findViewById<View>(R.id.btn_detail).performClick()
+        val detailIntent = list.started()
+        assertEquals("I13", detailIntent.getStringExtra("inspectionId"))
+        val detail = Robolectric.buildActivity(CheckDetailAty::class.java, detailIntent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_content).text.isNotEmpty() }
+        assertEquals("1.阀门开关灵活", detail.findViewById<TextView>(R.id.tv_content).text.toString())
+
+        // A scanned device with every item right goes on to the record.
+        val scan = Robolectric.buildActivity(ScanResultAty::class.java, Intent().putExtra("deviceId", "D1")).setup().get()
+        val items = scan.findViewById<ListView>(R.id.mlv_content)
+        waitFor { items.adapter.count == 3 }
+        scan.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("请检查所有巡检项", toast())
+        (0 until 3).forEach { items.row(it).findViewById<View>(R.id.iv_right).performClick() }
+        scan.findViewById<View>(R.id.btn_ok).performClick()
+        val recordIntent = scan.started()
+        assertEquals(CheckRecordAty::class.java.name, recordIntent.component!!.className)
+        val id = recordIntent.getStringExtra("inspectionId")!!
+        val record = Robolectric.buildActivity(CheckRecordAty::class.java, recordIntent).setup().get()
+        record.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("请拍摄照片或视频", toast())
+        val photo = File.createTempFile("shot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        record.onImageSelectSucceed(Uri.fromFile(photo))
+        val photos = record.findViewById<GridView>(R.id.mgv_after)
+        waitFor { photos.adapter.count == 2 }
+        record.findViewById<TextView>(R.id.et_feedback).text = "一切正常"
+        record.findViewById<View>(R.id.btn_ok).performClick()
+        dialogView(R.id.btn_ok).performClick()
+        waitFor { record.isFinishing }
+
+        val done = Robolectric.buildActivity(CheckDetailAty::class.java, Intent().putExtra("inspectionId", id)).setup().get()
+        waitFor { done.findViewById<TextView>(R.id.tv_feedback).text.isNotEmpty() }
+        assertEquals("一切正常", done.findViewById<TextView>(R.id.tv_feedback).text.toString())
+        assertEquals(1, done.findViewById<GridView>(R.id.mgv_before).adapter.count)
+    }
+
+    @Test
+    fun anAbnormalItemOffersMaintenanceAndOnSiteMaintenanceOpensWithTheItems() {
+        login("zhangsan", "123456", "2")
+        val scan = Robolectric.buildActivity(ScanResultAty::class.java, Intent().putExtra("deviceId", "D2")).setup().get()
+        val items = scan.findViewById<ListView>(R.id.mlv_content)
+        waitFor { items.adapter.count == 3 }
+        items.row(0).findViewById<View>(R.id.iv_error).performClick()
+        (1 until 3).forEach { items.row(it).findViewById<View>(R.id.iv_right).performClick() }
+        scan.findViewById<View>(R.id.btn_ok).performClick()
+        dialogView(R.id.btn_now).performClick()
+        val started = scan.started()
+        assertEquals(SceneMaintenanceAty::class.java.name, started.component!!.className)
+        assertEquals("D2", started.getStringExtra("deviceId"))
+        assertEquals(1, (started.getSerializableExtra("unmetItems") as List<*>).size)
+        assertTrue(scan.isFinishing)
+        Robolectric.buildActivity(SceneMaintenanceAty::class.java, started).setup()
     }
 }
