@@ -29,6 +29,9 @@ import cn.talretix.protection.log.main.MainAty
 import cn.talretix.protection.log.maintenance.MaintenanceFgt
 import cn.talretix.protection.log.mine.MineFgt
 import cn.talretix.protection.log.train.TrainFgt
+import cn.talretix.protection.log.train.TopicPracticeAty
+import cn.talretix.protection.log.train.DoTopicAty
+import cn.talretix.protection.log.mine.CycleTaskAty
 import cn.talretix.protection.log.utils.UserUtils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -160,5 +163,37 @@ class OldScreensTest : AppTest() {
         assertEquals(1, (started.getSerializableExtra("unmetItems") as List<*>).size)
         assertTrue(scan.isFinishing)
         Robolectric.buildActivity(SceneMaintenanceAty::class.java, started).setup()
+    }
+
+    @Test
+    fun oldTrainingOpensAPracticeCategoryAndTheHourTasksListTheCycles() {
+        login("zhangsan", "123456", "2")
+        val main = Robolectric.buildActivity(MainAty::class.java).setup().get()
+        main.findViewById<View>(R.id.rb_training).performClick()
+        main.fragment<TrainFgt>().requireView().findViewById<View>(R.id.iv_topic).performClick()
+        val practice = Robolectric.buildActivity(TopicPracticeAty::class.java, main.started()).setup().get()
+        val categories = practice.findViewById<ListView>(R.id.lv_content)
+        waitFor { categories.adapter.count == 2 }
+        categories.row(1).performClick()
+        val topicIntent = practice.started()
+        assertEquals("TC2", topicIntent.getStringExtra("topicCategoryId"))
+        val topic = Robolectric.buildActivity(DoTopicAty::class.java, topicIntent).setup().get()
+        assertEquals("灭火器材", topic.findViewById<TextView>(R.id.tv_name).text.toString())
+        val name = topic.findViewById<TextView>(R.id.tv_topic_name)
+        waitFor { name.text.isNotEmpty() }
+        val first = name.text.toString()
+        topic.findViewById<View>(R.id.btn_prev).performClick()
+        assertEquals("没有上一题了！", toast())
+        topic.findViewById<View>(R.id.tv_check_answer).performClick()
+        assertEquals(View.VISIBLE, topic.findViewById<View>(R.id.tv_right_answer).visibility)
+        topic.findViewById<View>(R.id.btn_next).performClick()
+        assertTrue(first != name.text.toString())
+        repeat(20) { topic.findViewById<View>(R.id.btn_next).performClick() }
+        assertEquals("没有下一题了！", toast())
+
+        val cycle = Robolectric.buildActivity(CycleTaskAty::class.java).setup().get()
+        val tasks = cycle.findViewById<ListView>(R.id.lv_content)
+        waitFor { tasks.adapter.count == 4 }
+        assertEquals(listOf("1天", "7天", "7天", "2小时"), (0 until 4).map { tasks.row(it).findViewById<TextView>(R.id.tv_day).text.toString() })
     }
 }
