@@ -32,6 +32,9 @@ import cn.talretix.protection.log.train.TrainFgt
 import cn.talretix.protection.log.train.TopicPracticeAty
 import cn.talretix.protection.log.train.DoTopicAty
 import cn.talretix.protection.log.mine.CycleTaskAty
+import cn.talretix.protection.log.mine.MessageNoticeAty
+import cn.talretix.protection.log.mine.MessageNoticeDetailAty
+import com.android.widget.SwipeRequestLayout
 import cn.talretix.protection.log.utils.UserUtils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -195,5 +198,32 @@ class OldScreensTest : AppTest() {
         val tasks = cycle.findViewById<ListView>(R.id.lv_content)
         waitFor { tasks.adapter.count == 4 }
         assertEquals(listOf("1天", "7天", "7天", "2小时"), (0 until 4).map { tasks.row(it).findViewById<TextView>(R.id.tv_day).text.toString() })
+    }
+
+    @Test
+    fun oldMessagesListByPagesAndOpenADetailButNotAnotherEnterprises() {
+        login("zhangsan", "123456", "2")
+        val main = Robolectric.buildActivity(MainAty::class.java).setup().get()
+        main.findViewById<View>(R.id.rb_mine).performClick()
+        main.fragment<MineFgt>().requireView().findViewById<View>(R.id.ll_message).performClick()
+        val notices = Robolectric.buildActivity(MessageNoticeAty::class.java, main.started()).setup().get()
+        val list = notices.findViewById<ListView>(R.id.lv_content)
+        waitFor { list.adapter.count > 0 }
+        assertEquals(9, list.adapter.count)
+        notices.findViewById<SwipeRequestLayout>(R.id.srl).setLoading(true)
+        val loading = SwipeRequestLayout::class.java.getDeclaredField("loading").apply { isAccessible = true }
+        waitFor { loading.get(notices.findViewById(R.id.srl)) == false }
+        assertEquals(9, list.adapter.count)
+        assertEquals("2024-06-20 08:00:00", list.row(0).findViewById<TextView>(R.id.tv_date).text.toString())
+        list.row(0).performClick()
+        val intent = notices.started()
+        assertEquals("M9", intent.getStringExtra("msgId"))
+        val detail = Robolectric.buildActivity(MessageNoticeDetailAty::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
+        assertEquals("系统通知", detail.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("发布时间：2024-06-20 08:00:00", detail.findViewById<TextView>(R.id.tv_date).text.toString())
+
+        Robolectric.buildActivity(MessageNoticeDetailAty::class.java, Intent().putExtra("msgId", "M11")).setup()
+        waitFor { toast() == "消息不存在" }
     }
 }
