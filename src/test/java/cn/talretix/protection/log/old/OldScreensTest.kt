@@ -23,10 +23,14 @@ import android.net.Uri
 import android.widget.GridView
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.shadows.ShadowDialog
+import com.android.video.VideoRecordAty
+import cn.talretix.protection.log.adapter.VideoImageAdapter
 import java.io.File
 import cn.talretix.protection.log.index.IndexFgt
 import cn.talretix.protection.log.main.MainAty
 import cn.talretix.protection.log.maintenance.MaintenanceFgt
+import cn.talretix.protection.log.maintenance.AddMaintenanceRecordAty
+import cn.talretix.protection.log.maintenance.MaintenanceDetailAty
 import cn.talretix.protection.log.mine.MineFgt
 import cn.talretix.protection.log.train.TrainFgt
 import cn.talretix.protection.log.train.TopicPracticeAty
@@ -225,5 +229,39 @@ class OldScreensTest : AppTest() {
 
         Robolectric.buildActivity(MessageNoticeDetailAty::class.java, Intent().putExtra("msgId", "M11")).setup()
         waitFor { toast() == "消息不存在" }
+    }
+
+    @Test
+    fun theOldMaintenanceRecordNeedsEveryMediaThenSavesAndADetailShowsARecord() {
+        login("zhaoliu", "888888", "8")
+        val add = Robolectric.buildActivity(AddMaintenanceRecordAty::class.java, Intent().putExtra("mtcDeviceId", "MD1")).setup().get()
+        shadowOf(add.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+        val save = add.findViewById<View>(R.id.btn_add)
+        save.performClick()
+        assertEquals(add.findViewById<TextView>(R.id.et_remark).hint, toast())
+        add.findViewById<TextView>(R.id.et_remark).text = "更换压力表"
+        save.performClick()
+        assertEquals("请拍维保照片", toast())
+        for (grid in listOf(R.id.mgv_before_image, R.id.mgv_before_video, R.id.mgv_after_image, R.id.mgv_after_video)) {
+            val view = add.findViewById<GridView>(grid)
+            view.adapter.getView(0, null, view).findViewById<View>(R.id.iv_img).performClick()
+            val file = File.createTempFile("media", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val recorder = shadowOf(add).nextStartedActivityForResult
+                ?.takeIf { it.intent.component?.className == VideoRecordAty::class.java.name }
+            if (recorder != null) shadowOf(add).receiveResult(recorder.intent, Activity.RESULT_OK, Intent().putExtra("path", file.path))
+            else add.onImageSelectSucceed(Uri.fromFile(file))
+            waitFor { (view.adapter as VideoImageAdapter).realCount == 1 }
+            if (grid == R.id.mgv_before_image) { save.performClick(); assertEquals("请拍维保视频", toast()) }
+        }
+        save.performClick()
+        waitFor { add.isFinishing }
+        assertEquals("提交成功", toast())
+
+        val detail = Robolectric.buildActivity(MaintenanceDetailAty::class.java,
+            Intent().putExtra("mtcRecordId", "1").putExtra("checkStatus", "2")).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_remark).text.isNotEmpty() }
+        assertEquals("例行维保", detail.findViewById<TextView>(R.id.tv_remark).text.toString())
+        assertEquals("维保人：赵六", detail.findViewById<TextView>(R.id.tv_name).text.toString())
     }
 }
