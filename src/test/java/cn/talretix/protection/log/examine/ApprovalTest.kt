@@ -289,8 +289,10 @@ class ApprovalTest : AppTest() {
     fun theSponsorAppliesForCompletionAndTheApproverConfirmsIt() {
         signIn("zhangsan")
         val (main, tab) = mainTab<ExamineFragment>(2)
-        tab.bind.tabLayout.getTabAt(1)!!.select()
         val adapter = tab.bind.recyclerView.adapter as WaitExamineAdapter
+        // The pending list loads first; switching before it answers would let it overwrite the next.
+        repeat(20) { Thread.sleep(100); idle() }
+        tab.bind.tabLayout.getTabAt(1)!!.select()
         waitFor { adapter.data.any { it.approvalProcessId == "P3" } }
         val row = tab.bind.recyclerView.row(adapter.data.indexOfFirst { it.approvalProcessId == "P3" })
         row.findViewById<View>(R.id.btn_complete).performClick()
