@@ -93,7 +93,8 @@ class OldScreensTest : AppTest() {
         login("lisi", "123456", "3")
         val main = Robolectric.buildActivity(MainAty::class.java).setup().get()
         val index = main.fragment<IndexFgt>().requireView()
-        waitFor { index.findViewById<TextView>(R.id.tv_wait_num).text.isNotEmpty() }
+        // The refusal needs the user info, which IndexFgt stores when it arrives.
+        waitFor { index.findViewById<TextView>(R.id.tv_wait_num).text.isNotEmpty() && cn.talretix.protection.log.utils.UserInfo.value()?.userName == "lisi" }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         index.findViewById<View>(R.id.rl_wait).performClick()
         assertEquals("你不是巡检员，无法使用该功能", toast())

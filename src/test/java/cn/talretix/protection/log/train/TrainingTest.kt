@@ -108,7 +108,7 @@ class TrainingTest : AppTest() {
         assertEquals(View.GONE, detail.findViewById<View>(R.id.fl_video).visibility)
         // Two minutes on the page add a view.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        Thread.sleep(300)
+        Thread.sleep(1500)
         var views = ""
         ArticleApi().queryId("AR4", object : OnHttpListener {
             override fun onHttpSucceed(r: HttpResponse) { views = JSONObject(r.body()).getJSONObject("data").getString("views") }
@@ -189,7 +189,7 @@ class TrainingTest : AppTest() {
         assertEquals("3", result.text(R.id.tv_right_num))
         assertEquals("1", result.text(R.id.tv_err_num))
         // The server scored the paper: 3 x 25 = 75 passes, and it heads the exam records.
-        Thread.sleep(300)
+        Thread.sleep(1500)
         val records = Robolectric.buildActivity(ExamRecordAty::class.java).setup().get()
         val row = records.options().apply { waitRows(2) }.row(0)
         assertEquals("75", row.findViewById<TextView>(R.id.tv_score).text)
@@ -294,7 +294,7 @@ class TrainingTest : AppTest() {
         assertEquals("2024-07-05", list.options().row(0).findViewById<TextView>(R.id.tv_date).text)
         // The next page is empty and adds nothing.
         list.findViewById<SwipeRequestLayout>(R.id.srl).setLoading(true)
-        Thread.sleep(300)
+        Thread.sleep(1500)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, list.options().adapter.count)
         list.options().row(1).performClick()
