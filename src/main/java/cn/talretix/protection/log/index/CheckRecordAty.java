@@ -128,17 +128,28 @@ public class CheckRecordAty extends BaseAty implements OnVideoImageItemClickList
             }
             // Read before the dialog opens, so text typed while the dialog is showing is not sent.
             feedback = et_feedback.getText().toString();
-            FireDialog.with(this).showMessage("是否完成巡检登记?", "提交", new OnMessageDialogClickListener() {
+            FireDialog.with(this).showMessage(confirmText(), "提交", new OnMessageDialogClickListener() {
                 @Override
                 public void onMessageDialogClick(int which) {
                     if (which == 1) {
-                        // Sends status "3", with the first two fields always as empty JSON arrays,
+                        // Sends status(), with the first two fields always as empty JSON arrays,
                         // followed by the image JSON and then the video JSON.
-                        inspectionApi.update("[]", "[]", imageAdapter.getJson(), videoAdapter.getJson(), feedback, inspectionId, "3", unmetItemIds, CheckRecordAty.this);
+                        inspectionApi.update("[]", "[]", imageAdapter.getJson(), videoAdapter.getJson(), feedback, inspectionId, status(), unmetItemIds, CheckRecordAty.this);
                     }
                 }
             });
         }
+    }
+
+    /**
+     * The question asked before sending, and the inspection status sent: "3", the record is done.
+     */
+    protected String confirmText() {
+        return "是否完成巡检登记?";
+    }
+
+    protected String status() {
+        return "3";
     }
 
     @Override

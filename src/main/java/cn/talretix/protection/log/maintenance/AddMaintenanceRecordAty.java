@@ -101,19 +101,19 @@ public class AddMaintenanceRecordAty extends BaseAty implements SwipeRequestLayo
 
     private List<VideoImageBody> beforeImageBodies;
 
-    private VideoImageAdapter beforeImageAdapter;
+    protected VideoImageAdapter beforeImageAdapter;
 
     private List<VideoImageBody> beforeVideoBodies;
 
-    private VideoImageAdapter beforeVideoAdapter;
+    protected VideoImageAdapter beforeVideoAdapter;
 
     private List<VideoImageBody> afterImageBodies;
 
-    private VideoImageAdapter afterImageAdapter;
+    protected VideoImageAdapter afterImageAdapter;
 
     private List<VideoImageBody> afterVideoBodies;
 
-    private VideoImageAdapter afterVideoAdapter;
+    protected VideoImageAdapter afterVideoAdapter;
 
     /**
      * Type and order of the grid tapped last. Type 2 is image and 1 is video; order 3 is before

@@ -175,6 +175,8 @@ class ApprovalTest : AppTest() {
         assertEquals("2", tab.bind.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tv_num).text)
         assertEquals(View.VISIBLE, tab.bind.recyclerView.row(0).findViewById<View>(R.id.btn_go_examine).visibility)
 
+        // A page still loading would answer into the next tab.
+        waitFor { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         tab.bind.tabLayout.getTabAt(1)!!.select()
         waitFor { adapter.data.size == 10 }
         assertEquals("申请8", adapter.data[0].title)
@@ -290,8 +292,8 @@ class ApprovalTest : AppTest() {
         signIn("zhangsan")
         val (main, tab) = mainTab<ExamineFragment>(2)
         val adapter = tab.bind.recyclerView.adapter as WaitExamineAdapter
-        // The pending list loads first; switching before it answers would let it overwrite the next.
-        repeat(20) { Thread.sleep(100); idle() }
+        // The pending list answers first, as above.
+        waitFor { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         tab.bind.tabLayout.getTabAt(1)!!.select()
         waitFor { adapter.data.any { it.approvalProcessId == "P3" } }
         val row = tab.bind.recyclerView.row(adapter.data.indexOfFirst { it.approvalProcessId == "P3" })

@@ -15,6 +15,7 @@ import cn.talretix.protection.log.index.RectifyInfoActivity
 import cn.talretix.protection.log.main.MainActivity
 import com.android.app.BaseApplication
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zlylib.fileselectorlib.ui.FileSelectorActivity
@@ -124,6 +125,8 @@ class RectifyTest : AppTest() {
         assertEquals(View.GONE, info.getBind().layoutRedFile.visibility)
         assertEquals(2, info.getBind().layoutImgVideoAfter.childCount)
 
+        // A page still loading would answer into the search that follows.
+        waitFor { history.rects().loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         history.getBind().etName.setText("东城")
         history.getBind().etName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { history.rects().data.isEmpty() }

@@ -19,6 +19,9 @@ import cn.talretix.protection.log.index.CheckRecordAty
 import cn.talretix.protection.log.index.CheckWaitFgt
 import cn.talretix.protection.log.index.ScanResultAty
 import cn.talretix.protection.log.index.SceneMaintenanceAty
+import cn.talretix.protection.log.index.MaintenanceApplyAty
+import cn.talretix.protection.log.body.ItemListBody
+import com.android.app.BaseApplication
 import android.net.Uri
 import android.widget.GridView
 import androidx.viewpager.widget.ViewPager
@@ -155,22 +158,62 @@ class OldScreensTest : AppTest() {
         assertEquals(1, done.findViewById<GridView>(R.id.mgv_before).adapter.count)
     }
 
-    @Test
-    fun anAbnormalItemOffersMaintenanceAndOnSiteMaintenanceOpensWithTheItems() {
-        login("zhangsan", "123456", "2")
+    /** Scans D2, finds its first item wrong and chooses the repair in the dialog's button. */
+    private fun repairD2(button: Int): Intent {
         val scan = Robolectric.buildActivity(ScanResultAty::class.java, Intent().putExtra("deviceId", "D2")).setup().get()
         val items = scan.findViewById<ListView>(R.id.mlv_content)
         waitFor { items.adapter.count == 3 }
         items.row(0).findViewById<View>(R.id.iv_error).performClick()
         (1 until 3).forEach { items.row(it).findViewById<View>(R.id.iv_right).performClick() }
         scan.findViewById<View>(R.id.btn_ok).performClick()
-        dialogView(R.id.btn_now).performClick()
-        val started = scan.started()
+        dialogView(button).performClick()
+        assertTrue(scan.isFinishing)
+        return scan.started()
+    }
+
+    /** Taps the video grid's add cell; the recorder returns a clip, which is uploaded. */
+    private fun Activity.video(grid: Int) {
+        val view = findViewById<GridView>(grid)
+        view.adapter.getView(0, null, view).findViewById<View>(R.id.iv_img).performClick()
+        val recorder = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(recorder.intent, Activity.RESULT_OK, Intent().putExtra("path", File.createTempFile("clip", ".mp4").path))
+        waitFor { (view.adapter as VideoImageAdapter).realCount == 1 }
+    }
+
+    @Test
+    fun anAbnormalItemIsRepairedOnSiteWithPhotosBeforeAndAfterOrSentForRepair() {
+        login("zhangsan", "123456", "2")
+        shadowOf(BaseApplication.app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+        val started = repairD2(R.id.btn_now)
         assertEquals(SceneMaintenanceAty::class.java.name, started.component!!.className)
         assertEquals("D2", started.getStringExtra("deviceId"))
-        assertEquals(1, (started.getSerializableExtra("unmetItems") as List<*>).size)
-        assertTrue(scan.isFinishing)
-        Robolectric.buildActivity(SceneMaintenanceAty::class.java, started).setup()
+        val unmet = started.getSerializableExtra("unmetItems") as List<*>
+        assertEquals(1, unmet.size)
+        val scene = Robolectric.buildActivity(SceneMaintenanceAty::class.java, started).setup().get()
+        assertEquals("1." + (unmet[0] as ItemListBody).itemContents, scene.findViewById<TextView>(R.id.tv_content).text.toString())
+        val submit = scene.findViewById<View>(R.id.btn_ok)
+        submit.performClick()
+        assertEquals("请拍摄维修前照片或视频", toast())
+        scene.video(R.id.mgv_before_video)
+        submit.performClick()
+        assertEquals("请拍摄维修后照片或视频", toast())
+        scene.video(R.id.mgv_after_video)
+        submit.performClick()
+        dialogView(R.id.btn_ok).performClick()
+        waitFor { scene.isFinishing }
+        assertEquals("提交成功", toast())
+
+        // The device's other open task goes for repair instead.
+        val apply = Robolectric.buildActivity(MaintenanceApplyAty::class.java, repairD2(R.id.btn_apply)).setup().get()
+        apply.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("请拍摄照片或视频", toast())
+        apply.onImageSelectSucceed(Uri.fromFile(File.createTempFile("shot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }))
+        waitFor { apply.findViewById<GridView>(R.id.mgv_after).adapter.count == 2 }
+        apply.findViewById<View>(R.id.btn_ok).performClick()
+        dialogView(R.id.btn_ok).performClick()
+        waitFor { apply.isFinishing }
+        assertEquals("提交成功", toast())
     }
 
     @Test

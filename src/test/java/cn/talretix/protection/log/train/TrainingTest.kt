@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.api.ArticleApi
+import cn.talretix.protection.log.api.ExamApi
 import cn.talretix.protection.log.body.LoginResponse
 import cn.talretix.protection.log.http.BaseResponse
 import cn.talretix.protection.log.http.DataProvider
@@ -108,17 +109,27 @@ class TrainingTest : AppTest() {
         assertEquals(View.GONE, detail.findViewById<View>(R.id.fl_video).visibility)
         // Two minutes on the page add a view.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        Thread.sleep(1500)
-        var views = ""
-        ArticleApi().queryId("AR4", object : OnHttpListener {
-            override fun onHttpSucceed(r: HttpResponse) { views = JSONObject(r.body()).getJSONObject("data").getString("views") }
-            override fun onHttpFailure(r: HttpResponse?) {}
-        })
-        waitFor { views.isNotEmpty() }
-        assertEquals("9", views)
+        untilServer({ ArticleApi().queryId("AR4", it) }) { it.getJSONObject("data").getString("views") == "9" }
         Thread.sleep(1100)
         opened.pause().stop().destroy()
         waitFor { UserUtils.isSaveLookTime() }
+    }
+
+    /** Asks the server again until its answer holds: for requests that the app does not await. */
+    private fun untilServer(ask: (OnHttpListener) -> Unit, holds: (JSONObject) -> Boolean) {
+        var answer: JSONObject? = null
+        var asking = false
+        waitFor {
+            if (answer?.let(holds) == true) return@waitFor true
+            if (!asking) {
+                asking = true
+                ask(object : OnHttpListener {
+                    override fun onHttpSucceed(r: HttpResponse) { answer = JSONObject(r.body()); asking = false }
+                    override fun onHttpFailure(r: HttpResponse?) { asking = false }
+                })
+            }
+            false
+        }
     }
 
     private fun Activity.options() = findViewById<ListView>(R.id.lv_content)
@@ -189,7 +200,7 @@ class TrainingTest : AppTest() {
         assertEquals("3", result.text(R.id.tv_right_num))
         assertEquals("1", result.text(R.id.tv_err_num))
         // The server scored the paper: 3 x 25 = 75 passes, and it heads the exam records.
-        Thread.sleep(1500)
+        untilServer({ ExamApi().queryAll(it) }) { it.getJSONArray("data").length() == 2 }
         val records = Robolectric.buildActivity(ExamRecordAty::class.java).setup().get()
         val row = records.options().apply { waitRows(2) }.row(0)
         assertEquals("75", row.findViewById<TextView>(R.id.tv_score).text)
