@@ -1,7 +1,13 @@
 package cn.talretix.protection.log
 
 import android.os.Looper
+import cn.talretix.protection.log.http.BaseResponse
+import cn.talretix.protection.log.http.DataProvider
+import cn.talretix.protection.log.http.build
+import cn.talretix.protection.log.utils.UserUtils
 import com.melsato.utils.ActivityCollector
+import io.reactivex.Observable
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -40,5 +46,21 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Runs the app's observable on its io thread and waits for the answer. */
+    fun <T> await(o: Observable<BaseResponse<T>>): BaseResponse<T> {
+        var answer: BaseResponse<T>? = null
+        var error: Throwable? = null
+        o.subscribe({ answer = it }, { error = it })
+        waitFor { answer != null || error != null }
+        return answer ?: throw AssertionError(error)
+    }
+
+    /** Logs in as a seed user without the login screen: the token, and the user type where given. */
+    fun loginAs(user: String, type: String?, pwd: String = "123456", unit: String = "U1") {
+        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", unit)
+        UserUtils.token = await(DataProvider().user.login(body.build())).data!!.token
+        type?.let { UserUtils.setUserType(it) }
     }
 }

@@ -18,7 +18,6 @@ import cn.talretix.protection.log.app.AddProcessRequest
 import cn.talretix.protection.log.app.AuditNode
 import cn.talretix.protection.log.app.ProcessBean
 import cn.talretix.protection.log.body.AdminUser
-import cn.talretix.protection.log.http.BaseResponse
 import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.http.put
@@ -39,7 +38,6 @@ import com.hjq.permissions.Permission
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -57,31 +55,21 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApprovalTest : AppTest() {
 
-    private fun <T> call(o: Observable<BaseResponse<T>>): BaseResponse<T> {
-        var r: BaseResponse<T>? = null
-        var e: Throwable? = null
-        o.subscribe({ r = it }, { e = it })
-        waitFor { r != null || e != null }
-        e?.let { throw it }
-        return r!!
-    }
-
     private fun signIn(name: String, pwd: String = "123456") {
-        val login = JSONObject().put("userName", name).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        UserUtils.token = call(DataProvider().user.login(login.build())).data!!.token
-        val info = call(DataProvider().user.userInfo()).data!!
+        loginAs(name, null, pwd)
+        val info = await(DataProvider().user.userInfo()).data!!
         UserInfo.put(Gson().toJson(info))
         UserUtils.setUserType(info.type!!)
     }
 
     private fun list(type: Int): List<ProcessBean> =
-        call(DataProvider().process.processList(JSONObject().put("page", 1).put("type", type).build())).data!!
+        await(DataProvider().process.processList(JSONObject().put("page", 1).put("type", type).build())).data!!
 
     /** A request of the signed-in user through the app's API; levels 2.. hold the given user ids. */
     private fun newRequest(title: String, vararg ids: String): String {
         val nodes = listOf(AuditNode(1, mutableListOf(UserUtils.getUserInfo()!!.id!!))) +
                 ids.mapIndexed { i, id -> AuditNode(i + 2, mutableListOf(id)) }
-        call(DataProvider().process.addProcess(AddProcessRequest(nodes, "内容", "", "2026-12-17 09:00:00", title)))
+        await(DataProvider().process.addProcess(AddProcessRequest(nodes, "内容", "", "2026-12-17 09:00:00", title)))
         return list(2).first().approvalProcessId
     }
 
@@ -160,7 +148,7 @@ class ApprovalTest : AppTest() {
     }
 
     private fun detail(id: String) =
-        call(DataProvider().process.processDetail(id.put("approvalProcessId"))).data!!
+        await(DataProvider().process.processDetail(id.put("approvalProcessId"))).data!!
 
     @Test
     fun pendingAndOwnListsPageAndTheBadgeFollowsThePendingCount() {

@@ -11,15 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.body.CheckBody
-import cn.talretix.protection.log.body.LoginResponse
-import cn.talretix.protection.log.http.BaseResponse
 import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.request.DeviceUpdateRequest
 import cn.talretix.protection.log.utils.UserUtils
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.xuexiang.xqrcode.ui.CaptureActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,13 +28,8 @@ import java.io.File
 
 class CheckListTest : AppTest() {
 
-    private fun login(user: String = "zhangsan", pwd: String = "123456", type: String = "2") {
-        var answer: BaseResponse<*>? = null
-        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe({ answer = it }, { throw it })
-        waitFor { answer != null }
-        UserUtils.token = (answer!!.data as LoginResponse).token
-        UserUtils.setUserType(type)
+    private fun login() {
+        loginAs("zhangsan", "2")
         UserUtils.setHaveInspection(true)
     }
 

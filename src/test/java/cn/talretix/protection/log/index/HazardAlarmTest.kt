@@ -12,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.LoginResponse
-import cn.talretix.protection.log.http.BaseResponse
 import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.main.MainActivity
 import cn.talretix.protection.log.main.MainFragment
 import cn.talretix.protection.log.mine.AlarmListActivity
@@ -27,7 +24,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,18 +36,9 @@ import java.time.Duration
 
 class HazardAlarmTest : AppTest() {
 
-    private fun login() {
-        var answer: BaseResponse<LoginResponse>? = null
-        val body = JSONObject().put("userName", "lisi").put("pwd", "123456").put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe { answer = it }
-        waitFor { answer != null }
-        UserUtils.token = answer!!.data!!.token
-        UserUtils.setUserType("3")
-    }
-
     /** Opens the main screen on the given tab, clicks the view there and starts the screen it asks for. */
     private inline fun <reified F : Fragment, reified A : Activity> openFrom(tab: Int, id: Int): A {
-        login()
+        loginAs("lisi", "3")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { UserUtils.fileBaseUrl.isNotEmpty() }
         (main.getBind().viewPager as ViewPager).currentItem = tab
@@ -135,7 +122,7 @@ class HazardAlarmTest : AppTest() {
 
     @Test
     fun theHazardListShowsPhotosAndVideosLargeAndPagesOn() {
-        login()
+        loginAs("lisi", "3")
         repeat(10) {
             var done = false
             DataProvider().alarm.handClap(cn.talretix.protection.log.body.HandClapRequest("隐患$it", "E栋", "", "")).subscribe { done = true }

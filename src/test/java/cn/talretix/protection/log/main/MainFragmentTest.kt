@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.http.BaseResponse
 import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.index.CheckListActivity
@@ -21,7 +20,6 @@ import cn.talretix.protection.log.mine.CustomCaptureActivity
 import cn.talretix.protection.log.mine.MessageNoticeActivity
 import cn.talretix.protection.log.utils.UserUtils
 import com.xuexiang.xqrcode.ui.CaptureActivity
-import io.reactivex.Observable
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,19 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Runs the app's observable on its io thread and waits for the answer. */
-fun <T> AppTest.await(o: Observable<BaseResponse<T>>): BaseResponse<T> {
-    var answer: BaseResponse<T>? = null
-    var error: Throwable? = null
-    o.subscribe({ answer = it }, { error = it })
-    waitFor { answer != null || error != null }
-    return answer ?: throw AssertionError(error)
-}
-
 /** Logs in the way LoginAty does: token, then the user's type and inspection role. */
 fun AppTest.logIn(userName: String, pwd: String) {
-    val body = JSONObject().put("userName", userName).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-    UserUtils.token = await(DataProvider().user.login(body.build())).data!!.token!!
+    loginAs(userName, null, pwd)
     val info = await(DataProvider().user.userInfo()).data!!
     UserUtils.setUserType(info.type!!)
     UserUtils.setHaveInspection(info.inspectionStatus == "Y")

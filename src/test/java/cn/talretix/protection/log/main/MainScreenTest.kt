@@ -5,11 +5,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.LoginResponse
 import cn.talretix.protection.log.examine.ExamineFragment
-import cn.talretix.protection.log.http.BaseResponse
-import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.maintenance.MaintenanceFgt
 import cn.talretix.protection.log.mine.Mine8Fragment
 import cn.talretix.protection.log.mine.MineFragment
@@ -17,7 +13,6 @@ import cn.talretix.protection.log.mine.PointCheckFragment
 import cn.talretix.protection.log.train.SafeFragment
 import cn.talretix.protection.log.utils.UserInfo
 import cn.talretix.protection.log.utils.UserUtils
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,15 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class MainScreenTest : AppTest() {
-
-    private fun loginAs(userName: String, pwd: String, type: String) {
-        var answer: BaseResponse<LoginResponse>? = null
-        val body = JSONObject().put("userName", userName).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe { answer = it }
-        waitFor { answer != null }
-        UserUtils.token = answer!!.data!!.token
-        UserUtils.setUserType(type)
-    }
 
     private fun MainActivity.tabs(): List<Class<*>> {
         val pager = getBind().viewPager as ViewPager
@@ -46,7 +32,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun startUpCallsAndTheTabsOfAnEnterpriseUser() {
-        loginAs("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { UserUtils.fileBaseUrl.isNotEmpty() && UserInfo.value()?.userName == "zhangsan" }
         assertEquals(server.url() + "/", UserUtils.fileBaseUrl)
@@ -58,7 +44,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun aMaintenanceUserGetsTheMaintenanceTabs() {
-        loginAs("zhaoliu", "888888", "8")
+        loginAs("zhaoliu", "8", "888888")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(listOf(MaintenanceFgt::class.java, PointCheckFragment::class.java, Mine8Fragment::class.java), main.tabs())
     }

@@ -5,12 +5,7 @@ import android.widget.ListView
 import android.widget.TextView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.LoginResponse
-import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.main.MainActivity
-import cn.talretix.protection.log.utils.UserUtils
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,15 +14,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class MaintenanceTest : AppTest() {
-
-    private fun login(user: String, pwd: String, type: String) {
-        var token: String? = null
-        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe { token = (it.data as LoginResponse).token }
-        waitFor { token != null }
-        UserUtils.token = token!!
-        UserUtils.setUserType(type)
-    }
 
     private fun ListView.row(i: Int): View = adapter.getView(i, null, this)
 
@@ -45,7 +31,7 @@ class MaintenanceTest : AppTest() {
 
     @Test
     fun theMaintenanceManFindsADeviceAddsARecordAndSeesItInTheListAndDetail() {
-        login("zhaoliu", "888888", "8")
+        loginAs("zhaoliu", "8", "888888")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MaintenanceFgt>().single()
         val devices = tab.requireView().findViewById<ListView>(R.id.lv_content)

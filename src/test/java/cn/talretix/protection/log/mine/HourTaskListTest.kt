@@ -10,7 +10,6 @@ import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.index.CheckingAuditActivity
 import cn.talretix.protection.log.main.MainActivity
-import cn.talretix.protection.log.main.await
 import cn.talretix.protection.log.main.logIn
 import cn.talretix.protection.log.main.next
 import cn.talretix.protection.log.main.scan

@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.body.AdminUser
-import cn.talretix.protection.log.body.LoginResponse
 import cn.talretix.protection.log.body.MsgBean
 import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.index.NetDeviceAlarmInfoActivity
 import cn.talretix.protection.log.index.RectifyActivity
 import cn.talretix.protection.log.main.MainActivity
@@ -21,7 +19,6 @@ import com.android.utils.DataStorage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.melsato.utils.TimeUtils
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,16 +26,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-/** Logs in as a seed user of U1 without the login screen. */
-fun AppTest.loginAs(user: String, type: String, pwd: String = "123456") {
-    var token: String? = null
-    val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-    DataProvider().user.login(body.build()).subscribe { token = (it.data as LoginResponse).token }
-    waitFor { token != null }
-    UserUtils.token = token!!
-    UserUtils.setUserType(type)
-}
 
 /** The activity the screen just started, set up from the intent it sent. */
 fun <T : Activity> follow(from: Activity, cls: Class<T>): T {

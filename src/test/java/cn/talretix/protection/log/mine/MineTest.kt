@@ -9,9 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.LoginResponse
 import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.index.CheckListActivity
 import cn.talretix.protection.log.main.LoginAty
 import cn.talretix.protection.log.main.MainActivity
@@ -38,13 +36,8 @@ import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
 
-    private fun loginAs(user: String, pwd: String, type: String) {
-        var token: String? = null
-        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe({ token = (it.data as LoginResponse).token }, { throw it })
-        waitFor { token != null }
-        UserUtils.token = token!!
-        UserUtils.setUserType(type)
+    private fun login(user: String, type: String, pwd: String = "123456") {
+        loginAs(user, type, pwd)
         UserUtils.fileBaseUrl = server.url() + "/"
     }
 
@@ -69,7 +62,7 @@ class MineTest : AppTest() {
 
     @Test
     fun profileTabsShowTheUserAndCountsAndOpenEachEntry() {
-        loginAs("lisi", "123456", "3")
+        login("lisi", "3")
         val (controller, mine) = tab("3", 3)
         val main = controller.get()
         waitFor { texts(mine).contains("李四") }
@@ -96,7 +89,7 @@ class MineTest : AppTest() {
         )
         for ((id, screen) in entries) assertEquals(screen.name, main.opens(id, mine))
 
-        loginAs("zhaoliu", "888888", "8")
+        login("zhaoliu", "8", "888888")
         val (main8, mine8) = tab("8", 2).let { it.first.get() to it.second }
         waitFor { texts(mine8).contains("赵六") }
         assertEquals(SettingAty::class.java.name, main8.opens(R.id.tv_set, mine8))
@@ -104,7 +97,7 @@ class MineTest : AppTest() {
 
     @Test
     fun settingsOpenTheirPagesAndLogoutReturnsToTheLoginForm() {
-        loginAs("lisi", "123456", "3")
+        login("lisi", "3")
         val token = UserUtils.token
         val settings = Robolectric.buildActivity(SettingAty::class.java).setup().get()
         assertEquals("1.0.3", settings.findViewById<TextView>(R.id.tv_version).text.toString())
@@ -135,7 +128,7 @@ class MineTest : AppTest() {
 
     @Test
     fun feedbackRefusesBlankTextAndTheServerKeepsWhatIsSent() {
-        loginAs("lisi", "123456", "3")
+        login("lisi", "3")
         val page = Robolectric.buildActivity(FeedBackAty::class.java).setup().get()
         val content = page.findViewById<EditText>(R.id.ev_content)
         content.setText("   ")
@@ -161,7 +154,7 @@ class MineTest : AppTest() {
 
     @Test
     fun versionPageDownloadsOnlyANewerVersion() {
-        loginAs("lisi", "123456", "3")
+        login("lisi", "3")
         Update.lastUrl = null
         Update.lastFile = null
         val page = Robolectric.buildActivity(VersionUpdateAty::class.java).setup().get()

@@ -6,14 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.LoginResponse
 import cn.talretix.protection.log.body.PointCheckBean
 import cn.talretix.protection.log.body.PointDeviceInfo
 import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.http.put
 import cn.talretix.protection.log.main.MainActivity
-import cn.talretix.protection.log.utils.UserUtils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,15 +22,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class PointCheckTest : AppTest() {
-
-    private fun login(user: String, pwd: String, type: String) {
-        var token: String? = null
-        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe { token = (it.data as LoginResponse).token }
-        waitFor { token != null }
-        UserUtils.token = token!!
-        UserUtils.setUserType(type)
-    }
 
     private fun RecyclerView.row(i: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -60,7 +49,7 @@ class PointCheckTest : AppTest() {
 
     @Test
     fun aNewRepairRequestNeedsStaffDeviceTextAndPhotosAndReachesTheMaintenanceMan() {
-        login("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         val records = Robolectric.buildActivity(PointCheckRocordActivity::class.java).setup().get()
         val adapter = records.getBind().recyclerView.adapter as PointCheckRecordAdapter
         waitFor { adapter.data.size == 2 }
@@ -100,7 +89,7 @@ class PointCheckTest : AppTest() {
         assertEquals("灯罩破损", list.data[0].beforeRemark)
         assertEquals(2, list.data[0].files.size)
 
-        login("zhaoliu", "888888", "8")
+        loginAs("zhaoliu", "8", "888888")
         var mine: List<PointCheckBean>? = null
         DataProvider().pointCheck.pointCheckList(JSONObject().put("page", 1).put("type", 2).build()).subscribe { mine = it.data }
         waitFor { mine != null }
@@ -109,7 +98,7 @@ class PointCheckTest : AppTest() {
 
     @Test
     fun theMaintenanceManHandlesARequestFromItsTab() {
-        login("zhaoliu", "888888", "8")
+        loginAs("zhaoliu", "8", "888888")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<PointCheckFragment>().single()
         val adapter = tab.getBind().recyclerView.adapter as PointCheckAdapter

@@ -9,9 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.LoginResponse
-import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.index.CheckDetailAty
 import cn.talretix.protection.log.index.CheckDidFgt
 import cn.talretix.protection.log.index.CheckListAty
@@ -42,8 +39,6 @@ import cn.talretix.protection.log.mine.CycleTaskAty
 import cn.talretix.protection.log.mine.MessageNoticeAty
 import cn.talretix.protection.log.mine.MessageNoticeDetailAty
 import com.android.widget.SwipeRequestLayout
-import cn.talretix.protection.log.utils.UserUtils
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,15 +47,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class OldScreensTest : AppTest() {
-
-    private fun login(user: String, pwd: String, type: String) {
-        var token: String? = null
-        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe { token = (it.data as LoginResponse).token }
-        waitFor { token != null }
-        UserUtils.token = token!!
-        UserUtils.setUserType(type)
-    }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -74,7 +60,7 @@ class OldScreensTest : AppTest() {
 
     @Test
     fun theOldMainScreenSwitchesTabsAndTheIndexShowsTheCountAndOpensTheList() {
-        login("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         val main = Robolectric.buildActivity(MainAty::class.java).setup().get()
         assertEquals(listOf(IndexFgt::class.java), main.shown())
         val index = main.fragment<IndexFgt>().requireView()
@@ -93,7 +79,7 @@ class OldScreensTest : AppTest() {
 
     @Test
     fun anAccountThatIsNoInspectorIsRefusedTheListAndAMaintenanceManGetsItsTab() {
-        login("lisi", "123456", "3")
+        loginAs("lisi", "3")
         val main = Robolectric.buildActivity(MainAty::class.java).setup().get()
         val index = main.fragment<IndexFgt>().requireView()
         // The refusal needs the user info, which IndexFgt stores when it arrives.
@@ -102,7 +88,7 @@ class OldScreensTest : AppTest() {
         index.findViewById<View>(R.id.rl_wait).performClick()
         assertEquals("你不是巡检员，无法使用该功能", toast())
 
-        login("zhaoliu", "888888", "8")
+        loginAs("zhaoliu", "8", "888888")
         val maint = Robolectric.buildActivity(MainAty::class.java).setup().get()
         assertEquals(listOf(MaintenanceFgt::class.java), maint.shown())
         assertEquals(View.GONE, maint.findViewById<View>(R.id.rb_index).visibility)
@@ -114,7 +100,7 @@ class OldScreensTest : AppTest() {
 
     @Test
     fun theOldInspectionListsByStatusOpensADetailAndAScannedDeviceIsRecorded() {
-        login("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         val list = Robolectric.buildActivity(CheckListAty::class.java).setup().get()
         val wait = list.fragment<CheckWaitFgt>().requireView().findViewById<ListView>(R.id.lv_content)
         waitFor { wait.adapter.count == 6 }
@@ -182,7 +168,7 @@ class OldScreensTest : AppTest() {
 
     @Test
     fun anAbnormalItemIsRepairedOnSiteWithPhotosBeforeAndAfterOrSentForRepair() {
-        login("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         shadowOf(BaseApplication.app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.CAMERA", "android.permission.RECORD_AUDIO")
         val started = repairD2(R.id.btn_now)
@@ -218,7 +204,7 @@ class OldScreensTest : AppTest() {
 
     @Test
     fun oldTrainingOpensAPracticeCategoryAndTheHourTasksListTheCycles() {
-        login("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         val main = Robolectric.buildActivity(MainAty::class.java).setup().get()
         main.findViewById<View>(R.id.rb_training).performClick()
         main.fragment<TrainFgt>().requireView().findViewById<View>(R.id.iv_topic).performClick()
@@ -250,7 +236,7 @@ class OldScreensTest : AppTest() {
 
     @Test
     fun oldMessagesListByPagesAndOpenADetailButNotAnotherEnterprises() {
-        login("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         val main = Robolectric.buildActivity(MainAty::class.java).setup().get()
         main.findViewById<View>(R.id.rb_mine).performClick()
         main.fragment<MineFgt>().requireView().findViewById<View>(R.id.ll_message).performClick()
@@ -277,7 +263,7 @@ class OldScreensTest : AppTest() {
 
     @Test
     fun theOldMaintenanceRecordNeedsEveryMediaThenSavesAndADetailShowsARecord() {
-        login("zhaoliu", "888888", "8")
+        loginAs("zhaoliu", "8", "888888")
         val add = Robolectric.buildActivity(AddMaintenanceRecordAty::class.java, Intent().putExtra("mtcDeviceId", "MD1")).setup().get()
         shadowOf(add.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.CAMERA", "android.permission.RECORD_AUDIO")

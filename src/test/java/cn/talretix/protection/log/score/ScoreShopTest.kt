@@ -6,12 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.LoginResponse
 import cn.talretix.protection.log.body.ScoreInfo
 import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
-import cn.talretix.protection.log.utils.UserUtils
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,14 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ScoreShopTest : AppTest() {
-
-    private fun login(user: String, pwd: String) {
-        var token: String? = null
-        val body = JSONObject().put("userName", user).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe { token = (it.data as LoginResponse).token }
-        waitFor { token != null }
-        UserUtils.token = token!!
-    }
 
     private fun RecyclerView.row(i: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -42,7 +30,7 @@ class ScoreShopTest : AppTest() {
 
     @Test
     fun redeemingLowersThePointsAndTooFewAreRefusedThenTheRedemptionIsReceivedAndDeleted() {
-        login("zhangsan", "123456")
+        loginAs("zhangsan", null)
         val shop = Robolectric.buildActivity(ScoreShopActivity::class.java).setup().get()
         val total = shop.findViewById<TextView>(R.id.tv_total_score)
         val goods = shop.findViewById<RecyclerView>(R.id.recycler_view)

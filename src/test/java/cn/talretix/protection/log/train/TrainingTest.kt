@@ -14,10 +14,6 @@ import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.api.ArticleApi
 import cn.talretix.protection.log.api.ExamApi
-import cn.talretix.protection.log.body.LoginResponse
-import cn.talretix.protection.log.http.BaseResponse
-import cn.talretix.protection.log.http.DataProvider
-import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.main.MainActivity
 import cn.talretix.protection.log.mine.ExamRecordAty
 import cn.talretix.protection.log.mine.MineFragment
@@ -46,15 +42,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class TrainingTest : AppTest() {
-
-    private fun loginAs(userName: String, pwd: String, type: String, unit: String = "U1") {
-        var answer: BaseResponse<LoginResponse>? = null
-        val body = JSONObject().put("userName", userName).put("pwd", pwd).put("isApplets", 2).put("unitId", unit)
-        DataProvider().user.login(body.build()).subscribe { answer = it }
-        waitFor { answer != null }
-        UserUtils.token = answer!!.data!!.token
-        UserUtils.setUserType(type)
-    }
 
     /** The main screen on the given tab; returns the tab's fragment. Earlier tests' screens are closed first:
      *  UserUtils sends the reading points through the first main screen alive. */
@@ -85,7 +72,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun readTrainingContentCountsViewsAndAwardsPointsForTimeRead() {
-        loginAs("lisi", "123456", "3")
+        loginAs("lisi", "3")
         val safe = mainTab(1)
         safe.requireView().findViewById<View>(R.id.layout_content).performClick()
         val categories = next(safe.requireActivity(), TrainContentAty::class.java)
@@ -137,7 +124,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun practiseACategoryCheckingEachChoiceAgainstTheAnswer() {
-        loginAs("lisi", "123456", "3")
+        loginAs("lisi", "3")
         val safe = mainTab(1)
         safe.requireView().findViewById<View>(R.id.layout_topic).performClick()
         val tabs = next(safe.requireActivity(), TopicTabActivity::class.java)
@@ -173,7 +160,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun mockExamRefusesAnUnansweredQuestionThenScoresAndRetakes() {
-        loginAs("wangwu", "654321", "4")
+        loginAs("wangwu", "4", "654321")
         val tabs = Robolectric.buildActivity(TopicTabActivity::class.java).setup().get()
         tabs.getBind().layoutTab.getTabAt(1)!!.select()
         val rv = tabs.findViewById<RecyclerView>(R.id.recycler_view2).waitRows(3)
@@ -213,7 +200,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun formalExamFailedThenReExamRefusedEmptyAndPassed() {
-        loginAs("wangwu", "654321", "4")
+        loginAs("wangwu", "4", "654321")
         val safe = mainTab(1)
         safe.requireView().findViewById<View>(R.id.layout_exam).performClick()
         val info = next(safe.requireActivity(), FormalExamAty::class.java)
@@ -256,7 +243,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun withoutAnOpenExamTheExamScreenDoesNotOpen() {
-        loginAs("sunqi", "123456", "4", "U2")
+        loginAs("sunqi", "4", unit = "U2")
         val safe = mainTab(1)
         safe.requireView().findViewById<View>(R.id.layout_exam).performClick()
         waitFor { toast() == "暂无考试" }
@@ -265,7 +252,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun examRecordsReviewWrongQuestionsAndReExamAPaperStillOpen() {
-        loginAs("zhangsan", "123456", "2")
+        loginAs("zhangsan", "2")
         val mine = mainTab(3)
         mine.requireView().findViewById<View>(R.id.tv_ks_list).performClick()
         val records = next(mine.requireActivity(), ExamRecordAty::class.java)
@@ -297,7 +284,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun drillNoticesPageAndOpenTheirDetail() {
-        loginAs("lisi", "123456", "3")
+        loginAs("lisi", "3")
         val mine = mainTab(3)
         mine.requireView().findViewById<View>(R.id.tv_yltz).performClick()
         val list = next(mine.requireActivity(), RehearseNoticeAty::class.java)
