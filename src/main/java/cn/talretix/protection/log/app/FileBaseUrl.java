@@ -1,20 +1,15 @@
 package cn.talretix.protection.log.app;
 
-import android.text.TextUtils;
-
-import com.android.app.BaseApplication;
-import com.android.utils.DataStorage;
+import cn.talretix.protection.log.utils.UserUtils;
 
 /**
- * Base address of the file server, which relative file paths are joined to. It is the value
- * UserUtils.fileBaseUrl stores, under the same key, and joint works like UserUtils.transUrl.
+ * Base address of the file server, which relative file paths are joined to: the old screens' name
+ * for UserUtils.fileBaseUrl and UserUtils.transUrl.
  */
 public class FileBaseUrl {
 
-    public static final String KEY = "FILE_BASE_URL";
-
     public static void put(String baseUrl) {
-        DataStorage.with(BaseApplication.app).put(KEY, baseUrl);
+        UserUtils.INSTANCE.setFileBaseUrl(baseUrl);
     }
 
     /**
@@ -22,12 +17,6 @@ public class FileBaseUrl {
      * followed by the path.
      */
     public static String joint(String path) {
-        if (TextUtils.isEmpty(path)) {
-            return "";
-        }
-        if (path.startsWith("http")) {
-            return path;
-        }
-        return DataStorage.with(BaseApplication.app).getString(KEY, "") + path;
+        return UserUtils.INSTANCE.transUrl(path);
     }
 }

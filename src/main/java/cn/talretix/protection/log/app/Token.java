@@ -1,20 +1,17 @@
 package cn.talretix.protection.log.app;
 
-import com.android.app.BaseApplication;
-import com.android.utils.DataStorage;
+import cn.talretix.protection.log.utils.UserUtils;
 
 /**
- * The login token sent as the "token" header of the old API. It is the value UserUtils.token
- * stores, under the same key.
+ * The login token sent as the "token" header of the old API: the old screens' name for
+ * UserUtils.token.
  */
 public class Token {
-
-    public static final String KEY = "token";
 
     /**
      * The stored token, "" before login.
      */
     public static String value() {
-        return DataStorage.with(BaseApplication.app).getString(KEY, "");
+        return UserUtils.INSTANCE.getToken();
     }
 }

@@ -12,6 +12,7 @@ import cn.talretix.protection.log.api.ScoreImpl
 import cn.talretix.protection.log.api.TopicServiceImpl
 import cn.talretix.protection.log.api.UserImpl
 import cn.talretix.protection.log.utils.UserUtils
+import com.android.net.OkHttp
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -19,8 +20,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The address the code names; the system property server.url points every call elsewhere. */
-fun serverUrl(): String = System.getProperty("server.url") ?: "http://203.0.113.10:50011"
+/** The address the code names; the system property server.url points every call elsewhere, as for the old API. */
+fun serverUrl(): String = OkHttp.resolve(OkHttp.DEFAULT_ORIGIN)
 
 fun getHttpModule(): Module = module {
     single {

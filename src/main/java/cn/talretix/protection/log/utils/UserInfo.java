@@ -3,7 +3,6 @@ package cn.talretix.protection.log.utils;
 import cn.talretix.protection.log.body.UserInfoBody;
 
 import com.android.app.BaseApplication;
-import com.android.json.JsonParser;
 import com.android.utils.DataStorage;
 
 /**
@@ -22,6 +21,6 @@ public class UserInfo {
      * The stored info; all fields null when nothing is stored.
      */
     public static UserInfoBody value() {
-        return JsonParser.parseJSONObject(UserInfoBody.class, DataStorage.with(BaseApplication.app).getString(KEY, "{}"));
+        return UserUtils.INSTANCE.getUserInfo();
     }
 }
