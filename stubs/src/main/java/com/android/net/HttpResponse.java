@@ -3,15 +3,11 @@ package com.android.net;
 
 public class HttpResponse {
     private final String url;
-    private final int code;
     private final String body;
-    private final Exception exception;
 
-    public HttpResponse(String url, int code, String body, Exception exception) {
+    public HttpResponse(String url, String body) {
         this.url = url;
-        this.code = code;
         this.body = body;
-        this.exception = exception;
     }
 
     /** The URL that was asked. */
@@ -22,15 +18,5 @@ public class HttpResponse {
     /** The body text; null when no answer came. */
     public String body() {
         return body;
-    }
-
-    /** The HTTP status; 0 when no answer came. */
-    public int code() {
-        return code;
-    }
-
-    /** Why no answer came, or null. */
-    public Exception exception() {
-        return exception;
     }
 }

@@ -29,12 +29,14 @@ public final class OkHttp {
     public static final String DEFAULT_ORIGIN = "http://203.0.113.10:50011";
 
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    private static final Gson GSON = new Gson();
     private static OkHttpClient client;
 
     private OkHttp() {
     }
 
-    static synchronized OkHttpClient client() {
+    /** The one client of the kit's requests and downloads. */
+    public static synchronized OkHttpClient client() {
         if (client == null) {
             client = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
@@ -68,7 +70,7 @@ public final class OkHttp {
             }
             request = builder.build();
         } catch (IllegalArgumentException e) {
-            deliver(listener, new HttpResponse(url, 0, null, e), false);
+            deliver(listener, new HttpResponse(url, null), false);
             return;
         }
         debug("-> POST " + request.url());
@@ -76,7 +78,7 @@ public final class OkHttp {
             @Override
             public void onFailure(Call call, IOException e) {
                 debug("<- " + url + " failed: " + e);
-                deliver(listener, new HttpResponse(url, 0, null, e), false);
+                deliver(listener, new HttpResponse(url, null), false);
             }
 
             @Override
@@ -91,7 +93,7 @@ public final class OkHttp {
                     response.close();
                 }
                 debug("<- " + response.code() + " " + url + " " + text);
-                deliver(listener, new HttpResponse(url, response.code(), text, error),
+                deliver(listener, new HttpResponse(url, text),
                         error == null && response.isSuccessful());
             }
         });
@@ -99,7 +101,7 @@ public final class OkHttp {
 
     static RequestBody body(RequestParams params) {
         if (params.isJson()) {
-            return RequestBody.create(new Gson().toJson(params.getStrings()), JSON);
+            return RequestBody.create(GSON.toJson(params.getStrings()), JSON);
         }
         if (!params.getFiles().isEmpty()) {
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);

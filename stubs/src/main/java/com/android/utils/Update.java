@@ -6,20 +6,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import com.android.net.OkHttp;
+
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
 
 public final class Update {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     /** The URL of the last download started, for whoever watches it. */
     public static volatile String lastUrl;
     /** The file of the last download that finished. */
@@ -36,12 +35,12 @@ public final class Update {
         final File file = new File(dir, name == null || name.isEmpty() ? "update.apk" : name);
         Request request;
         try {
-            request = new Request.Builder().url(com.android.net.OkHttp.resolve(url)).build();
+            request = new Request.Builder().url(OkHttp.resolve(url)).build();
         } catch (IllegalArgumentException e) {
             Log.w("Update", "bad url " + url, e);
             return;
         }
-        CLIENT.newCall(request).enqueue(new Callback() {
+        OkHttp.client().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.w("Update", "download failed: " + url, e);
@@ -54,9 +53,8 @@ public final class Update {
                         Log.w("Update", "download failed: " + r.code() + " " + url);
                         return;
                     }
-                    try (InputStream in = r.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                        sink.writeAll(r.body().source());
                     }
                     lastFile = file;
                     Log.i("Update", "downloaded " + url + " to " + file);

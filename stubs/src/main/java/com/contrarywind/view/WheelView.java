@@ -20,14 +20,10 @@ public class WheelView extends ScrollView {
     private WheelAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
     private int currentItem;
-    private boolean cyclic = true;
-    private boolean isOptions;
     private float lineSpacingMultiplier = 1.6f;
     private float textSizeSp = 20;
     private int textColorCenter = 0xFF2A2A2A;
     private int textColorOut = 0xFFA8A8A8;
-    private int dividerColor = 0xFFD5D5D5;
-    private DividerType dividerType = DividerType.FILL;
     private int itemsVisibleCount = 11;
 
     public WheelView(Context context) {
@@ -75,14 +71,12 @@ public class WheelView extends ScrollView {
         if (onItemSelectedListener != null) onItemSelectedListener.onItemSelected(currentItem);
     }
 
-    /** Kept only: the column does not wrap round. */
+    /** Does nothing: the column does not wrap round. */
     public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
     }
 
-    /** Kept only: linked option columns are not drawn. */
+    /** Does nothing: linked option columns are not drawn. */
     public void setIsOptions(boolean options) {
-        isOptions = options;
     }
 
     public void setLineSpacingMultiplier(float multiplier) {
@@ -105,14 +99,12 @@ public class WheelView extends ScrollView {
         paint();
     }
 
-    /** Kept only: no divider lines are drawn. */
+    /** Does nothing: no divider lines are drawn. */
     public void setDividerColor(int color) {
-        dividerColor = color;
     }
 
-    /** Kept only: no divider lines are drawn. */
+    /** Does nothing: no divider lines are drawn. */
     public void setDividerType(DividerType type) {
-        dividerType = type;
     }
 
     public void setItemsVisibleCount(int count) {

@@ -38,7 +38,6 @@ public class XPopup {
         }
 
         public Builder hasBlurBg(boolean b) {
-            info.hasBlurBg = b;
             return this;
         }
 

@@ -3,16 +3,11 @@
 // methods are wired when it is set (in onPrepare), then onHttpRequest() runs.
 package com.android.app.page;
 
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +18,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.R;
-import com.android.annotation.ViewUtils;
 import com.android.app.manager.ActivityManager;
 import com.android.app.mode.LoadingMode;
 import com.android.app.mode.ToastMode;
@@ -36,8 +30,6 @@ import com.android.utils.DataStorage;
 public abstract class BaseActivity extends AppCompatActivity implements OnHttpListener {
     /** Request code of {@link #checkRunTimePermissions(String[])}. */
     public static final int REQUEST_CODE_PERMISSIONS = 0x0a01;
-    /** Request code under which a picked image (its Uri as the result data) reaches {@link #onImageSelectSucceed(Uri)}. */
-    public static final int REQUEST_CODE_IMAGE_SELECT = 0x0a02;
     /** DataStorage key of {@link #setLogin(boolean)}. */
     public static final String KEY_LOGIN = "IS_USER_LOGIN";
 
@@ -99,22 +91,15 @@ public abstract class BaseActivity extends AppCompatActivity implements OnHttpLi
     public void onRequestPermissionsSucceed(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    /** An image was picked (result of {@link #REQUEST_CODE_IMAGE_SELECT}). */
+    /** An image was picked from the gallery: the screens' hook for it. */
     public void onImageSelectSucceed(Uri uri) {
     }
 
     private void buildPage() {
         if (navigation != null) return;
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        navigation = AndroidNavigationBarBinding.inflate(getLayoutInflater(), root, true);
+        navigation = Pages.build(getLayoutInflater(), setContentLayoutById(), this);
         navigation.androidIvNavBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
-        FrameLayout content = new FrameLayout(this);
-        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        int layout = setContentLayoutById();
-        if (layout != 0) getLayoutInflater().inflate(layout, content, true);
-        setContentView(root);
-        ViewUtils.inject(this, root);
+        setContentView((View) navigation.getRoot().getParent());
     }
 
     /** The navigation bar over the content. */
@@ -166,13 +151,8 @@ public abstract class BaseActivity extends AppCompatActivity implements OnHttpLi
 
     /** Asks for the permissions not granted yet; {@link #onRequestPermissionsSucceed} follows once all are. */
     public void checkRunTimePermissions(String[] permissions) {
-        boolean granted = true;
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) granted = false;
-        }
-        if (granted) {
-            int[] results = new int[permissions.length];
-            onRequestPermissionsSucceed(REQUEST_CODE_PERMISSIONS, permissions, results);
+        if (Pages.granted(this, permissions)) {
+            onRequestPermissionsSucceed(REQUEST_CODE_PERMISSIONS, permissions, new int[permissions.length]);
         } else {
             ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_PERMISSIONS);
         }
@@ -181,11 +161,9 @@ public abstract class BaseActivity extends AppCompatActivity implements OnHttpLi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_CODE_PERMISSIONS) return;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return;
+        if (requestCode == REQUEST_CODE_PERMISSIONS && Pages.granted(grantResults)) {
+            onRequestPermissionsSucceed(requestCode, permissions, grantResults);
         }
-        if (grantResults.length > 0) onRequestPermissionsSucceed(requestCode, permissions, grantResults);
     }
 
     public void startActivity(Class<?> cls) {
@@ -193,15 +171,11 @@ public abstract class BaseActivity extends AppCompatActivity implements OnHttpLi
     }
 
     public void startActivity(Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(this, cls);
-        if (extras != null) intent.putExtras(extras);
-        startActivity(intent);
+        startActivity(Pages.intent(this, cls, extras));
     }
 
     public void startActivityForResult(Class<?> cls, Bundle extras, int requestCode) {
-        Intent intent = new Intent(this, cls);
-        if (extras != null) intent.putExtras(extras);
-        startActivityForResult(intent, requestCode);
+        startActivityForResult(Pages.intent(this, cls, extras), requestCode);
     }
 
     /**
@@ -225,14 +199,6 @@ public abstract class BaseActivity extends AppCompatActivity implements OnHttpLi
             transaction.show(fragment);
         }
         transaction.commitNowAllowingStateLoss();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_IMAGE_SELECT && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            onImageSelectSucceed(data.getData());
-        }
     }
 
     @Override

@@ -4,23 +4,17 @@
 // onHttpRequest() run.
 package com.android.app.page;
 
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.android.annotation.ViewUtils;
 import com.android.databinding.AndroidNavigationBarBinding;
 import com.android.net.HttpResponse;
 import com.android.net.OnHttpListener;
@@ -61,16 +55,9 @@ public abstract class BaseFragment extends Fragment implements OnHttpListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        navigation = AndroidNavigationBarBinding.inflate(inflater, root, true);
+        navigation = Pages.build(inflater, setContentLayoutById(), this);
         navigation.androidIvNavBack.setVisibility(View.GONE);
-        FrameLayout content = new FrameLayout(inflater.getContext());
-        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        int layout = setContentLayoutById();
-        if (layout != 0) inflater.inflate(layout, content, true);
-        ViewUtils.inject(this, root);
-        return root;
+        return (View) navigation.getRoot().getParent();
     }
 
     @Override
@@ -108,11 +95,7 @@ public abstract class BaseFragment extends Fragment implements OnHttpListener {
 
     /** Asks for the permissions not granted yet; {@link #onRequestPermissionsSucceed} follows once all are. */
     public void checkRunTimePermissions(String[] permissions) {
-        boolean granted = true;
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) granted = false;
-        }
-        if (granted) {
+        if (Pages.granted(requireContext(), permissions)) {
             onRequestPermissionsSucceed(BaseActivity.REQUEST_CODE_PERMISSIONS, permissions, new int[permissions.length]);
         } else {
             requestPermissions(permissions, BaseActivity.REQUEST_CODE_PERMISSIONS);
@@ -122,11 +105,9 @@ public abstract class BaseFragment extends Fragment implements OnHttpListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != BaseActivity.REQUEST_CODE_PERMISSIONS) return;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return;
+        if (requestCode == BaseActivity.REQUEST_CODE_PERMISSIONS && Pages.granted(grantResults)) {
+            onRequestPermissionsSucceed(requestCode, permissions, grantResults);
         }
-        if (grantResults.length > 0) onRequestPermissionsSucceed(requestCode, permissions, grantResults);
     }
 
     public void startActivity(Class<?> cls) {
@@ -134,8 +115,6 @@ public abstract class BaseFragment extends Fragment implements OnHttpListener {
     }
 
     public void startActivity(Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(requireContext(), cls);
-        if (extras != null) intent.putExtras(extras);
-        startActivity(intent);
+        startActivity(Pages.intent(requireContext(), cls, extras));
     }
 }

@@ -77,8 +77,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** Does nothing: the picker always slides over the activity. */
     public TimePickerBuilder isDialog(boolean isDialog) {
-        options.isDialog = isDialog;
         return this;
     }
 

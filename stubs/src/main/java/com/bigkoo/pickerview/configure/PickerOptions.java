@@ -28,7 +28,5 @@ public class PickerOptions {
     public boolean cyclic;
     public float lineSpacingMultiplier = 1.6f;
     public boolean cancelable = true;
-    /** Kept only: the picker always slides over the activity. */
-    public boolean isDialog;
     public int itemsVisibleCount = 9;
 }

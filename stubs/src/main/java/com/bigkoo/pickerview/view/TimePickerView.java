@@ -107,10 +107,6 @@ public class TimePickerView {
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public boolean isShowing() {
-        return showing;
-    }
-
     public void dismiss() {
         if (!showing) return;
         showing = false;

@@ -70,10 +70,6 @@ public abstract class BasePopupView extends FrameLayout {
         return findActivity(getContext());
     }
 
-    public boolean isShow() {
-        return showing;
-    }
-
     public BasePopupView show() {
         if (showing) return this;
         final Activity activity = findActivity(getContext());

@@ -28,8 +28,6 @@ public class ImageViewerPopupView extends BasePopupView {
     private final OnSrcViewUpdateListener srcViewUpdateListener;
     private final XPopupImageLoader imageLoader;
     private int position;
-    /** Kept only: no save button is offered (the app always turns it off). */
-    private boolean showSaveButton = true;
 
     public ImageViewerPopupView(@NonNull Context context, ImageView srcView, int position, List<?> urls,
                                 OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
@@ -41,8 +39,8 @@ public class ImageViewerPopupView extends BasePopupView {
         this.imageLoader = imageLoader;
     }
 
+    /** No save button is offered (the app always turns it off). */
     public ImageViewerPopupView isShowSaveButton(boolean show) {
-        showSaveButton = show;
         return this;
     }
 

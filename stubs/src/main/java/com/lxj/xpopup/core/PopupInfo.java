@@ -3,8 +3,6 @@ package com.lxj.xpopup.core;
 
 public class PopupInfo {
     public boolean hasShadowBg = true;
-    /** Kept only: blurring is left to a renderer. */
-    public boolean hasBlurBg = false;
     public boolean isClickThrough = false;
     public boolean isTouchThrough = false;
     public boolean dismissOnTouchOutside = true;

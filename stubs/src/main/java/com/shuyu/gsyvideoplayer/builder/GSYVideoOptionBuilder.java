@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), a video renderer: sets a player up with
-// the URL, cache flag and title; the gesture and full-screen flags are kept only.
+// the URL, cache flag and title; it plays nothing, so the gesture and full-screen flags change nothing.
 package com.shuyu.gsyvideoplayer.builder;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -8,40 +8,28 @@ public class GSYVideoOptionBuilder {
     private String url;
     private String videoTitle = "";
     private boolean cacheWithPlay;
-    private boolean isTouchWiget = true;
-    private boolean rotateViewAuto = true;
-    private boolean lockLand;
-    private boolean autoFullWithSize;
-    private boolean showFullAnimation = true;
-    private boolean needLockFull;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean b) {
-        isTouchWiget = b;
         return this;
     }
 
     public GSYVideoOptionBuilder setRotateViewAuto(boolean b) {
-        rotateViewAuto = b;
         return this;
     }
 
     public GSYVideoOptionBuilder setLockLand(boolean b) {
-        lockLand = b;
         return this;
     }
 
     public GSYVideoOptionBuilder setAutoFullWithSize(boolean b) {
-        autoFullWithSize = b;
         return this;
     }
 
     public GSYVideoOptionBuilder setShowFullAnimation(boolean b) {
-        showFullAnimation = b;
         return this;
     }
 
     public GSYVideoOptionBuilder setNeedLockFull(boolean b) {
-        needLockFull = b;
         return this;
     }
 

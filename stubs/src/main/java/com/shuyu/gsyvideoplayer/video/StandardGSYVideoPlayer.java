@@ -1,6 +1,6 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), a video renderer: a view with a back
-// button, a title and a full-screen button that holds the URL and title it is set up with; it
-// plays nothing.
+// button, a title and a full-screen button that holds the URL and shows the title it is set up
+// with; it plays nothing.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -11,19 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
-
 public class StandardGSYVideoPlayer extends FrameLayout {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PAUSE = 5;
-
     private final ImageView backButton;
     private final ImageView fullscreenButton;
     private final TextView titleView;
     private String url;
-    private String title;
-    private boolean cacheWithPlay;
-    private int currentState = CURRENT_STATE_NORMAL;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -45,11 +37,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;
-        this.cacheWithPlay = cacheWithPlay;
-        this.title = title;
         titleView.setText(title);
-        currentState = CURRENT_STATE_NORMAL;
-        GSYVideoManager.setCurrentPlayer(this);
         return true;
     }
 
@@ -61,27 +49,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return fullscreenButton;
     }
 
+    /** The video it was set up with. */
     public String getUrl() {
         return url;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public boolean isCacheWithPlay() {
-        return cacheWithPlay;
-    }
-
-    public int getCurrentState() {
-        return currentState;
-    }
-
-    public void onVideoPause() {
-        currentState = CURRENT_STATE_PAUSE;
-    }
-
-    public void release() {
-        currentState = CURRENT_STATE_NORMAL;
     }
 }

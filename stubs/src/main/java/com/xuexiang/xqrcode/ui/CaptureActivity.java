@@ -23,7 +23,6 @@ public class CaptureActivity extends AppCompatActivity {
 
     private static CaptureActivity sCameraOwner;
     private static String sNextScan;
-    private static boolean sFlashLightOpen;
     private boolean resumed;
 
     /** The text the camera reads next: returned by the open (or next) scan screen. */
@@ -35,11 +34,6 @@ public class CaptureActivity extends AppCompatActivity {
     /** Throws a RuntimeException when no camera is open. */
     public static void setFlashLight(boolean open) {
         if (sCameraOwner == null) throw new RuntimeException("The camera is not open");
-        sFlashLightOpen = open;
-    }
-
-    public static boolean isFlashLightOpen() {
-        return sFlashLightOpen;
     }
 
     protected int getCaptureLayoutId() {
@@ -71,7 +65,6 @@ public class CaptureActivity extends AppCompatActivity {
         beforeCapture();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             sCameraOwner = this;
-            sFlashLightOpen = false;
             onCameraInitSuccess();
         } else {
             onCameraInitFailed();
@@ -93,10 +86,7 @@ public class CaptureActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (sCameraOwner == this) {
-            sCameraOwner = null;
-            sFlashLightOpen = false;
-        }
+        if (sCameraOwner == this) sCameraOwner = null;
         super.onDestroy();
     }
 

@@ -8,11 +8,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class ApolloBinderImpl implements ApolloBinder {
-    private final Object object;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ApolloBinderImpl(Object object) {
-        this.object = object;
     }
 
     public void add(Disposable disposable) {
