@@ -248,7 +248,7 @@ public class AndroidBuild {
             String[] tv = value.split(" ", 2);
             types.computeIfAbsent(tn[0], k -> new StringBuilder())
                     .append("    public static ").append(tv[0].equals("int[]") ? "final int[] " : "final int ")
-                    .append(tn[1]).append(" = ").append(tv[1].equals("{ }") ? "{ }" : tv[1].startsWith("{") ? "{" + tv[1].substring(1, tv[1].length() - 1) + "}" : tv[1])
+                    .append(tn[1]).append(" = ").append(tv[1])
                     .append(";\n");
         }
         StringBuilder out = new StringBuilder("/* Written by build/AndroidBuild.java from the linked resources. */\npackage ")

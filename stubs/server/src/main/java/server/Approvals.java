@@ -155,9 +155,6 @@ final class Approvals {
         }
         JsonArray levels = new JsonArray();
         for (List<String> ids : chain) {
-            for (String id : ids) {
-                if (st.find("accounts", "id", id) == null) throw new Refuse("审批人不存在");
-            }
             levels.add(level(st, levels.size() + 1, ids));
         }
         p.add(phase + "Levels", levels);
@@ -170,7 +167,11 @@ final class Approvals {
         p.addProperty(phase + "At", at);
     }
 
+    /** A level of approvers; refused when one of them is no account. */
     private static JsonObject level(Store st, int groupId, List<String> ids) {
+        for (String id : ids) {
+            if (st.find("accounts", "id", id) == null) throw new Refuse("审批人不存在");
+        }
         JsonArray recs = new JsonArray();
         for (String id : ids) {
             recs.add(obj("approvalRecordId", Integer.parseInt(st.nextId()), "approvalId", Integer.parseInt(id),
@@ -215,9 +216,6 @@ final class Approvals {
         List<String> next = paths(r.p.get("ids"));
         next.remove(r.session.id());
         if (levelDone && at == levels.size() - 1 && !next.isEmpty() && !"N".equals(r.str("isNextApproval"))) {
-            for (String id : next) {
-                if (st.find("accounts", "id", id) == null) throw new Refuse("审批人不存在");
-            }
             levels.add(level(st, levels.size() + 1, next));
         }
         if (levelDone) {

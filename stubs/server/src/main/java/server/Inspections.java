@@ -38,7 +38,7 @@ final class Inspections {
                 if (!empty(time) && !String.valueOf(Store.s(ins, "planTime")).startsWith(time)) continue;
                 JsonObject dev = device(st, Store.s(ins, "deviceId"));
                 if (!empty(keyword) && !contains(dev, keyword) && !String.valueOf(Store.s(ins, "taskName")).contains(keyword)) continue;
-                out.add(checkBody(st, ins));
+                out.add(checkBody(ins, dev));
             }
             return page(r, out);
         });
@@ -46,7 +46,7 @@ final class Inspections {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject ins : recent(st.list("inspections", i -> mine(r, i)
                     && "2".equals(Store.s(i, "type")) && "1".equals(Store.s(i, "status"))))) {
-                out.add(checkBody(st, ins));
+                out.add(checkBody(ins, device(st, Store.s(ins, "deviceId"))));
             }
             return page(r, out);
         });
@@ -359,8 +359,7 @@ final class Inspections {
     }
 
     /** An inspection as CheckBody reads it (no top-level deviceName: the list takes that for expiry rows). */
-    private static JsonObject checkBody(Store st, JsonObject ins) {
-        JsonObject dev = device(st, Store.s(ins, "deviceId"));
+    private static JsonObject checkBody(JsonObject ins, JsonObject dev) {
         JsonObject o = obj("inspectionId", Store.s(ins, "inspectionId"), "taskName", Store.s(ins, "taskName"),
                 "feedback", Store.s(ins, "feedback"), "realTime", Store.s(ins, "realTime"),
                 "overdue", "6".equals(Store.s(ins, "status")) || "7".equals(Store.s(ins, "status")) ? "1" : "2",

@@ -3,7 +3,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -67,10 +66,9 @@ final class Notices {
             return "指派成功";
         });
         srv.auth("/appApi/msg/numList", r -> {
-            String uid = r.session.id();
             JsonObject o = new JsonObject();
             o.addProperty("examNum", Training.openExams(st, r).size());
-            o.addProperty("exerciseNum", st.list("exercises", e -> mine(r, e) && !readBy(e, uid)).size());
+            o.addProperty("exerciseNum", Routes.unreadDrills(st, r));
             o.addProperty("handClapNum", st.list("messages", m -> mine(r, m) && "随手拍".equals(Store.s(m, "title"))
                     && "2".equals(Store.s(m, "isHandle"))).size());
             o.addProperty("hourNum", st.list("inspections", i -> mine(r, i) && "3".equals(Store.s(i, "type"))

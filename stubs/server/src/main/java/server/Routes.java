@@ -57,6 +57,11 @@ final class Routes {
         return s == null || s.isEmpty();
     }
 
+    /** The enterprise's drill notices the user has not read. */
+    static int unreadDrills(Store st, Req r) {
+        return st.list("exercises", e -> mine(r, e) && !readBy(e, r.session.id())).size();
+    }
+
     static boolean memberOf(JsonObject account, String unitId) {
         JsonArray units = account.getAsJsonArray("unitIds");
         return units != null && units.contains(new com.google.gson.JsonPrimitive(unitId));
@@ -170,7 +175,7 @@ final class Routes {
             JsonArray units = user.getAsJsonArray("unitIds");
             if (unitId == null || unitId.isEmpty()) {
                 unitId = units.size() > 0 ? units.get(0).getAsString() : null;
-            } else if (!units.contains(new com.google.gson.JsonPrimitive(unitId))) {
+            } else if (!memberOf(user, unitId)) {
                 throw new Refuse("该账号不属于所选企业");
             }
             String token = st.login(user, unitId);
@@ -181,11 +186,11 @@ final class Routes {
             JsonObject unit = st.find("units", "unitId", r.session.unitId);
             String uid = r.session.id();
             int unreadMsgs = st.list("messages", m -> mine(r, m) && Notices.unread(r, m)).size();
-            int unreadDrills = st.list("exercises", e -> mine(r, e) && !readBy(e, uid)).size();
+            int unreadDrills = unreadDrills(st, r);
             return obj("id", uid, "userName", Store.s(u, "userName"), "realName", Store.s(u, "realName"),
                     "type", Store.s(u, "type"), "inspectionStatus", Store.s(u, "inspectionStatus"),
                     "unitId", r.session.unitId, "unitName", Store.s(unit, "enterpriseName"),
-                    "pwd", Store.s(u, "pwd"), "token", tokenOf(st, r.session),
+                    "pwd", Store.s(u, "pwd"), "token", r.session.token,
                     "readCount", obj("msgCount", String.valueOf(unreadMsgs), "exerciseCount", String.valueOf(unreadDrills)));
         });
         srv.open("/adminApi/file/path", r -> st.url + "/");
@@ -200,13 +205,6 @@ final class Routes {
         JsonObject user = st.find("accounts", "userName", userName);
         if (user == null || !Store.encrypt(pwd).equals(Store.s(user, "pwd"))) throw new Refuse("账号或密码错误");
         return user;
-    }
-
-    private static String tokenOf(Store st, Store.Session s) {
-        for (java.util.Map.Entry<String, Store.Session> e : st.sessions.entrySet()) {
-            if (e.getValue() == s) return e.getKey();
-        }
-        return null;
     }
 
     static boolean readBy(JsonObject o, String userId) {

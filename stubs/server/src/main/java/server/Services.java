@@ -38,7 +38,7 @@ final class Services {
             return "修改成功";
         });
         srv.auth("/appApi/admin/logOut", r -> {
-            st.sessions.values().removeIf(s -> s == r.session);
+            st.sessions.remove(r.session.token);
             return "退出成功";
         });
         srv.auth("/appApi/feedback/add", r -> {

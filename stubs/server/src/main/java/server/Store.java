@@ -26,10 +26,12 @@ final class Store {
 
     /** A logged-in user: the account and the enterprise chosen at login. */
     static final class Session {
+        final String token;
         final JsonObject user;
         final String unitId;
 
-        Session(JsonObject user, String unitId) {
+        Session(String token, JsonObject user, String unitId) {
+            this.token = token;
             this.user = user;
             this.unitId = unitId;
         }
@@ -43,6 +45,8 @@ final class Store {
     final JsonObject db;
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, StubServer.Upload> files = new HashMap<>();
+    /** One small picture standing for every file the seed data names. */
+    final StubServer.Upload seedImage = seedImage();
     private int seq = 1000;
 
     Store(String url) {
@@ -60,7 +64,7 @@ final class Store {
 
     String login(JsonObject user, String unitId) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        sessions.put(token, new Session(user, unitId));
+        sessions.put(token, new Session(token, user, unitId));
         return token;
     }
 
@@ -123,11 +127,16 @@ final class Store {
     }
 
     static int i(JsonObject o, String key) {
+        return i(o, key, 0);
+    }
+
+    /** The number under key, def when it is missing, empty or no number. */
+    static int i(JsonObject o, String key, int def) {
         String v = s(o, key);
         try {
-            return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+            return v == null || v.isEmpty() ? def : (int) Double.parseDouble(v);
         } catch (NumberFormatException e) {
-            return 0;
+            return def;
         }
     }
 
@@ -139,8 +148,7 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
-    /** One small picture standing for every file the seed data names. */
-    StubServer.Upload seedImage() {
+    private static StubServer.Upload seedImage() {
         try (InputStream in = Store.class.getResourceAsStream("/server/seed.png")) {
             return new StubServer.Upload("seed.png", "image/png", in.readAllBytes());
         } catch (Exception e) {

@@ -13,9 +13,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -73,15 +71,12 @@ public final class StubServer {
 
     /** A parsed request: params from the JSON, form or multipart body (and the query string). */
     static final class Req {
-        String path;
         JsonObject p = new JsonObject();
         Map<String, Upload> files = new HashMap<>();
         Store.Session session;
 
         String str(String key) {
-            JsonElement e = p.get(key);
-            if (e == null || e.isJsonNull()) return null;
-            return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            return Store.s(p, key);
         }
 
         String need(String key) {
@@ -91,13 +86,7 @@ public final class StubServer {
         }
 
         int num(String key, int def) {
-            String v = str(key);
-            if (v == null || v.isEmpty()) return def;
-            try {
-                return (int) Double.parseDouble(v);
-            } catch (NumberFormatException e) {
-                return def;
-            }
+            return Store.i(p, key, def);
         }
 
         JsonObject user() {
@@ -166,7 +155,7 @@ public final class StubServer {
             if ("GET".equals(ex.getRequestMethod())) {
                 Upload f = store.files.get(path.substring(1));
                 if (f == null && path.startsWith("/files/seed-") && !path.endsWith(".mp4") && !path.endsWith(".pdf")) {
-                    f = store.seedImage(); // the pictures the seed data names
+                    f = store.seedImage; // the pictures the seed data names
                 }
                 if (f == null && path.equals("/" + Store.s(store.db.getAsJsonObject("version"), "uri"))) {
                     // the package the version record names (no real build here)
@@ -202,14 +191,12 @@ public final class StubServer {
 
     private Object answer(HttpExchange ex, String path) throws Exception {
         Handler h = open.get(path);
-        Req r = parse(ex, path);
+        Req r = parse(ex);
+        r.session = store.session(ex.getRequestHeaders().getFirst("token"));
         if (h == null) {
             h = auth.get(path);
             if (h == null) throw new Refuse(404, "接口不存在：" + path);
-            r.session = store.session(ex.getRequestHeaders().getFirst("token"));
             if (r.session == null) throw new Refuse(401, "请登录");
-        } else {
-            r.session = store.session(ex.getRequestHeaders().getFirst("token"));
         }
         Object data;
         synchronized (store) {
@@ -258,12 +245,11 @@ public final class StubServer {
 
     // ---- request parsing: JSON, form, multipart ----
 
-    private static Req parse(HttpExchange ex, String path) throws IOException {
+    private static Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
-        r.path = path;
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) form(query, r.p);
-        byte[] body = readAll(ex.getRequestBody());
+        byte[] body = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         type = type == null ? "" : type.toLowerCase();
         if (type.startsWith("multipart/")) {
@@ -356,13 +342,5 @@ public final class StubServer {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-        return out.toByteArray();
     }
 }
