@@ -1,6 +1,9 @@
 package cn.talretix.protection.log
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.ListView
 import cn.talretix.protection.log.http.BaseResponse
 import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
@@ -9,11 +12,15 @@ import com.melsato.utils.ActivityCollector
 import io.reactivex.Observable
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
@@ -63,4 +70,18 @@ abstract class AppTest {
         UserUtils.token = await(DataProvider().user.login(body.build())).data!!.token
         type?.let { UserUtils.setUserType(it) }
     }
+
+    /** Waits for the screen the activity starts next, checks its class and starts it from that intent. */
+    fun <T : Activity> open(from: Activity, cls: Class<T>): ActivityController<T> {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T = open(from, cls).get()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun ListView.row(i: Int): View = adapter.getView(i, null, this)
 }

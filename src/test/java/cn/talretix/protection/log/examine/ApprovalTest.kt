@@ -93,8 +93,6 @@ class ApprovalTest : AppTest() {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
     /** Chooses an approver by name in SelectAdminPop. */
     private fun pickAdmin(activity: Activity, name: String) {
         val rv = activity.window.decorView.all().filter { it.id == R.id.recycler_view }.last() as RecyclerView
@@ -210,9 +208,10 @@ class ApprovalTest : AppTest() {
 
         val made = list(2).first()
         assertEquals("配电室检修" to 1, made.title to made.approvalStatus)
-        val levels = detail(made.approvalProcessId).subDtoListStart!!
+        val process = detail(made.approvalProcessId)
+        val levels = process.subDtoListStart!!
         assertEquals(listOf("张三", "李四", "王五"), levels.map { it.recordDtoList!!.single().approval })
-        assertTrue(detail(made.approvalProcessId).imgUri!!.startsWith("files/"))
+        assertTrue(process.imgUri!!.startsWith("files/"))
         signIn("lisi")
         assertTrue(list(1).any { it.approvalProcessId == made.approvalProcessId })
         signIn("wangwu", "654321")

@@ -82,10 +82,8 @@ class CheckListTest : AppTest() {
 
     /** Spot checks of D2, each leaving a done record dated today. */
     private fun spotChecks(n: Int) {
-        var done = false
         val list = (1..n).map { DeviceUpdateRequest("D2", null, null, null, null, null, "", "抽检$it", null, null, "3", "1") }
-        DataProvider().check.deviceUpdate(list).subscribe({ done = true }, { throw it })
-        waitFor { done }
+        await(DataProvider().check.deviceUpdate(list))
     }
 
     @Test

@@ -38,7 +38,6 @@ class HazardAlarmTest : AppTest() {
 
     /** Opens the main screen on the given tab, clicks the view there and starts the screen it asks for. */
     private inline fun <reified F : Fragment, reified A : Activity> openFrom(tab: Int, id: Int): A {
-        loginAs("lisi", "3")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { UserUtils.fileBaseUrl.isNotEmpty() }
         (main.getBind().viewPager as ViewPager).currentItem = tab
@@ -85,6 +84,7 @@ class HazardAlarmTest : AppTest() {
 
     @Test
     fun aHazardReportWithPhotosIsRefusedWhileIncompleteThenListedWithItsPhotos() {
+        loginAs("lisi", "3")
         val clap = openFrom<MainFragment, HandClapActivity>(0, R.id.layout_take_photo)
         val exp = clap.getBind().etExp
         val addr = clap.getBind().etAddr
@@ -124,9 +124,7 @@ class HazardAlarmTest : AppTest() {
     fun theHazardListShowsPhotosAndVideosLargeAndPagesOn() {
         loginAs("lisi", "3")
         repeat(10) {
-            var done = false
-            DataProvider().alarm.handClap(cn.talretix.protection.log.body.HandClapRequest("隐患$it", "E栋", "", "")).subscribe { done = true }
-            waitFor { done }
+            await(DataProvider().alarm.handClap(cn.talretix.protection.log.body.HandClapRequest("隐患$it", "E栋", "", "")))
         }
         val list = openFrom<MineFragment, DangerListActivity>(3, R.id.tv_yh_list)
         waitFor { rows(list).isNotEmpty() && list.mAdapter.data.size == 12 }
@@ -144,6 +142,7 @@ class HazardAlarmTest : AppTest() {
 
     @Test
     fun aOneKeyAlarmNeedsAFileAndAnAddressThenLeadsTheAlarmHistory() {
+        loginAs("lisi", "3")
         val alarm = openFrom<MainFragment, OneKeyAlarmActivity>(0, R.id.layout_alarm)
         val submit = alarm.getBind().btnSubmit
         submit.performClick()

@@ -58,14 +58,6 @@ fun AppTest.scan(from: Activity, tap: () -> Unit, text: String) {
     shadowOf(from).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
 }
 
-/** Waits for the next screen the activity starts and starts it. */
-fun <T : Activity> AppTest.next(from: Activity, type: Class<T>): T {
-    waitFor { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    assertEquals(type.name, intent.component!!.className)
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
-
 class MainFragmentTest : AppTest() {
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -118,9 +110,10 @@ class MainFragmentTest : AppTest() {
         waitFor { register.isFinishing }
         assertTrue(audit.isFinishing)
         // Both pending inspections of D1 are registered: the due one and the overdue one.
-        assertEquals("5", inspection("I19").status)
+        val i19 = inspection("I19")
+        assertEquals("5", i19.status)
         assertEquals("7", inspection("I15").status)
-        val stored = inspection("I19").beforeImgs!!
+        val stored = i19.beforeImgs!!
         assertEquals(3, okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/" + stored).build())
             .execute().body!!.bytes().size)
 

@@ -1,6 +1,5 @@
 package cn.talretix.protection.log.maintenance
 
-import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import cn.talretix.protection.log.AppTest
@@ -10,12 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class MaintenanceTest : AppTest() {
-
-    private fun ListView.row(i: Int): View = adapter.getView(i, null, this)
 
     private fun ListView.texts(id: Int) = (0 until adapter.count).map { row(it).findViewById<TextView>(id).text.toString() }
 
@@ -26,8 +22,6 @@ class MaintenanceTest : AppTest() {
         val list = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this) as ArrayList<String>
         list.add(file.path)
     }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     @Test
     fun theMaintenanceManFindsADeviceAddsARecordAndSeesItInTheListAndDetail() {

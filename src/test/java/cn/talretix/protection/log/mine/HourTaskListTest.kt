@@ -11,7 +11,6 @@ import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.index.CheckingAuditActivity
 import cn.talretix.protection.log.main.MainActivity
 import cn.talretix.protection.log.main.logIn
-import cn.talretix.protection.log.main.next
 import cn.talretix.protection.log.main.scan
 import cn.talretix.protection.log.main.viewWithText
 import org.json.JSONObject

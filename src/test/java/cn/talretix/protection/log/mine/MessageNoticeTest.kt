@@ -27,13 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The activity the screen just started, set up from the intent it sent. */
-fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-    val intent = shadowOf(from).nextStartedActivity
-    assertEquals(cls.name, intent.component!!.className)
-    return Robolectric.buildActivity(cls, intent).setup().get()
-}
-
 /** The row at pos, laid out tall enough to show every row. */
 fun RecyclerView.row(pos: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
@@ -63,7 +56,7 @@ class MessageNoticeTest : AppTest() {
         val badge = main.findViewById<TextView>(R.id.tv_msg_count)
         waitFor { badge.text == "8" && UserUtils.getUserInfo()?.id == "101" }
         main.findViewById<View>(R.id.layout_msg).performClick()
-        val screen = follow(main, MessageNoticeActivity::class.java)
+        val screen = next(main, MessageNoticeActivity::class.java)
         val list = screen.messages()
         waitFor { list.data.size == 9 }
         // Newest first: notice, hazard, rectification, one-key alarm, three IoT alarms, training, notice.
@@ -78,25 +71,22 @@ class MessageNoticeTest : AppTest() {
         Thread.sleep(1100)
         trainCtl.pause().stop().destroy()
         waitFor { UserUtils.isSaveLookTime() }
-        var points: String? = null
-        DataProvider().score.scoreTotal().subscribe { points = it.data?.totalPoints }
-        waitFor { points != null }
-        assertEquals("121", points)
+        assertEquals("121", await(DataProvider().score.scoreTotal()).data?.totalPoints)
 
         rv.row(6).performClick()
-        val alarm = follow(screen, NetDeviceAlarmInfoActivity::class.java)
+        val alarm = next(screen, NetDeviceAlarmInfoActivity::class.java)
         waitFor { alarm.getBind().water != null }
         assertEquals("A栋屋顶水箱间", alarm.getBind().water!!.address)
         assertEquals(View.VISIBLE, alarm.getBind().layoutWater.visibility)
         assertEquals(View.GONE, alarm.getBind().layoutForkCar.visibility)
         rv.row(5).performClick()
-        val forklift = follow(screen, NetDeviceAlarmInfoActivity::class.java)
+        val forklift = next(screen, NetDeviceAlarmInfoActivity::class.java)
         waitFor { forklift.getBind().car != null }
         assertEquals(View.VISIBLE, forklift.getBind().layoutForkCar.visibility)
         assertEquals(2, forklift.getBind().layoutImgVideo.childCount)
 
         rv.row(2).findViewById<View>(R.id.btn_process).performClick()
-        assertEquals("R1", follow(screen, RectifyActivity::class.java).intent.getStringExtra("id"))
+        assertEquals("R1", next(screen, RectifyActivity::class.java).intent.getStringExtra("id"))
 
         // A hazard report is assigned to a person; once handled its button goes.
         rv.row(1).findViewById<View>(R.id.btn_hand_appoint).performClick()

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.PointCheckBean
-import cn.talretix.protection.log.body.PointDeviceInfo
 import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.http.put
@@ -18,16 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class PointCheckTest : AppTest() {
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     private fun View.withText(t: String): View? = when {
         this is TextView && text.toString() == t -> this
@@ -44,8 +35,6 @@ class PointCheckTest : AppTest() {
             (field.get(this) as ArrayList<String>).add(file.path)
         }
     }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     @Test
     fun aNewRepairRequestNeedsStaffDeviceTextAndPhotosAndReachesTheMaintenanceMan() {
@@ -90,10 +79,8 @@ class PointCheckTest : AppTest() {
         assertEquals(2, list.data[0].files.size)
 
         loginAs("zhaoliu", "8", "888888")
-        var mine: List<PointCheckBean>? = null
-        DataProvider().pointCheck.pointCheckList(JSONObject().put("page", 1).put("type", 2).build()).subscribe { mine = it.data }
-        waitFor { mine != null }
-        assertEquals(listOf("应急照明灯", "干粉灭火器", "应急照明灯"), mine!!.map { it.deviceName })
+        val mine = await(DataProvider().pointCheck.pointCheckList(JSONObject().put("page", 1).put("type", 2).build())).data!!
+        assertEquals(listOf("应急照明灯", "干粉灭火器", "应急照明灯"), mine.map { it.deviceName })
     }
 
     @Test
@@ -122,11 +109,9 @@ class PointCheckTest : AppTest() {
         waitFor { handle.isFinishing }
         assertEquals("处理成功", toast())
 
-        var done: PointDeviceInfo? = null
-        DataProvider().pointCheck.detail("PC3".put("pointCheckId")).subscribe { done = it.data }
-        waitFor { done != null }
-        assertEquals("已充压", done!!.afterRemark)
-        assertEquals(2, done!!.afterFile!!.split(",").size)
-        assertTrue(done!!.afterVideo!!.endsWith(".mp4"))
+        val done = await(DataProvider().pointCheck.detail("PC3".put("pointCheckId"))).data!!
+        assertEquals("已充压", done.afterRemark)
+        assertEquals(2, done.afterFile!!.split(",").size)
+        assertTrue(done.afterVideo!!.endsWith(".mp4"))
     }
 }

@@ -44,7 +44,7 @@ class RectifyTest : AppTest() {
 
     private fun openTasks(main: MainActivity): RectifyTaskListActivity {
         main.findViewById<View>(R.id.tv_zgcl).performClick()
-        return follow(main, RectifyTaskListActivity::class.java)
+        return next(main, RectifyTaskListActivity::class.java)
     }
 
     @Test
@@ -61,7 +61,7 @@ class RectifyTest : AppTest() {
 
         // R3 is a one-vote notice: it needs an official document besides the photos.
         rv.row(2).findViewById<View>(R.id.btn_go).performClick()
-        val rectify = follow(tasks, RectifyActivity::class.java)
+        val rectify = next(tasks, RectifyActivity::class.java)
         val bind = rectify.getBind()
         waitFor { bind.item != null }
         assertEquals(View.VISIBLE, bind.layoutUpRedFile.visibility)
@@ -93,11 +93,11 @@ class RectifyTest : AppTest() {
         val again = openTasks(main)
         waitFor { again.rects().data.size == 2 }
         main.findViewById<View>(R.id.tv_zg_list).performClick()
-        val history = follow(main, RectifyListActivity::class.java)
+        val history = next(main, RectifyListActivity::class.java)
         waitFor { history.rects().data.size == 3 }
         assertEquals("R3", history.rects().data[0].rectificationId)
         history.getBind().recyclerView.row(0).performClick()
-        val info = follow(history, RectifyInfoActivity::class.java)
+        val info = next(history, RectifyInfoActivity::class.java)
         waitFor { info.getBind().item != null }
         assertEquals("已安排专人值守", info.getBind().item!!.remarkAfterRectify)
         assertEquals(1, info.getBind().layoutImgVideoAfter.childCount)
@@ -115,11 +115,11 @@ class RectifyTest : AppTest() {
         loginAs("lisi", "3")
         val main = profile()
         main.findViewById<View>(R.id.tv_zg_list).performClick()
-        val history = follow(main, RectifyListActivity::class.java)
+        val history = next(main, RectifyListActivity::class.java)
         waitFor { history.rects().data.size == 2 }
         assertEquals(listOf("R4", "R5"), history.rects().data.map { it.rectificationId })
         history.getBind().recyclerView.row(0).performClick()
-        val info = follow(history, RectifyInfoActivity::class.java)
+        val info = next(history, RectifyInfoActivity::class.java)
         waitFor { info.getBind().item != null }
         assertEquals("疏散指示标志损坏", info.getBind().item!!.beforWz)
         assertEquals(View.GONE, info.getBind().layoutRedFile.visibility)

@@ -44,11 +44,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 class OldScreensTest : AppTest() {
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     private fun Activity.started(): Intent = shadowOf(this).nextStartedActivity
 
@@ -93,8 +90,6 @@ class OldScreensTest : AppTest() {
         assertEquals(listOf(MaintenanceFgt::class.java), maint.shown())
         assertEquals(View.GONE, maint.findViewById<View>(R.id.rb_index).visibility)
     }
-
-    private fun ListView.row(i: Int): View = adapter.getView(i, null, this)
 
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.talretix.protection.log.AppTest
+import cn.talretix.protection.log.mine.row
 import cn.talretix.protection.log.R
-import cn.talretix.protection.log.body.ScoreInfo
 import cn.talretix.protection.log.http.DataProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,12 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ScoreShopTest : AppTest() {
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     /** Clicks the row's button, then the confirm popup's button. */
     private fun Activity.confirm(list: RecyclerView, row: Int, button: Int) {
@@ -46,10 +40,8 @@ class ScoreShopTest : AppTest() {
         shop.confirm(goods, 0, R.id.tv_exchange)
         waitFor { ShadowToast.getTextOfLatestToast() == "积分不足，无法兑换" }
         assertEquals("20", total.text)
-        var info: ScoreInfo? = null
-        DataProvider().score.scoreTotal().subscribe { info = it.data }
-        waitFor { info != null }
-        assertEquals("20" to "20", info!!.totalPoints to info!!.pointsDueThisMonth)
+        val info = await(DataProvider().score.scoreTotal()).data!!
+        assertEquals("20" to "20", info.totalPoints to info.pointsDueThisMonth)
 
         shop.findViewById<View>(R.id.navigation_bar_menu_text).performClick()
         val started = shadowOf(shop).nextStartedActivity

@@ -25,7 +25,6 @@ import com.android.app.BaseApplication
 import com.android.net.HttpResponse
 import com.android.net.OnHttpListener
 import com.android.utils.DataStorage
-import com.melsato.utils.ActivityCollector
 import com.melsato.utils.TimeUtils
 import org.json.JSONObject
 import cn.talretix.protection.log.adapter.DoTopicAdapter
@@ -37,16 +36,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class TrainingTest : AppTest() {
 
-    /** The main screen on the given tab; returns the tab's fragment. Earlier tests' screens are closed first:
-     *  UserUtils sends the reading points through the first main screen alive. */
+    /** The main screen on the given tab; returns the tab's fragment. */
     private fun mainTab(index: Int): Fragment {
-        ActivityCollector.finishAll()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { UserInfo.value() != null }
         (main.getBind().viewPager as ViewPager).currentItem = index
@@ -54,19 +49,8 @@ class TrainingTest : AppTest() {
         return main.supportFragmentManager.fragments.first { it.isResumed && it.view != null && it.javaClass == if (index == 1) SafeFragment::class.java else MineFragment::class.java }
     }
 
-    private fun <T : Activity> open(from: Activity, cls: Class<T>): ActivityController<T> {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup()
-    }
-
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T = open(from, cls).get()
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-    private fun ListView.row(i: Int): View = adapter.getView(i, null, this)
     private fun ListView.waitRows(n: Int) = waitFor { adapter.count == n }
     private fun RecyclerView.waitRows(n: Int): RecyclerView { waitFor { (adapter as BaseQuickAdapter<*, *>).data.size == n && childCount >= n }; return this }
 
