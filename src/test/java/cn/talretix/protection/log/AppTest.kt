@@ -84,4 +84,9 @@ abstract class AppTest {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun ListView.row(i: Int): View = adapter.getView(i, null, this)
+
+    /** A screen's private list of chosen file paths: what its pickers hand it. */
+    @Suppress("UNCHECKED_CAST")
+    fun Any.picked(field: String): ArrayList<String> =
+        javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this) as ArrayList<String>
 }

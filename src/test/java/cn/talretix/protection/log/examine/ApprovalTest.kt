@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.talretix.protection.log.AppTest
+import cn.talretix.protection.log.mine.pickAdmin
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.app.AddProcessRequest
 import cn.talretix.protection.log.app.AuditNode
 import cn.talretix.protection.log.app.ProcessBean
-import cn.talretix.protection.log.body.AdminUser
 import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.http.build
 import cn.talretix.protection.log.http.put
@@ -91,14 +91,6 @@ class ApprovalTest : AppTest() {
         scrollToPosition(i)
         waitFor { findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    /** Chooses an approver by name in SelectAdminPop. */
-    private fun pickAdmin(activity: Activity, name: String) {
-        val rv = activity.window.decorView.all().filter { it.id == R.id.recycler_view }.last() as RecyclerView
-        @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as BaseQuickAdapter<AdminUser, *>
-        waitFor { adapter.data.isNotEmpty() }
-        rv.row(adapter.data.indexOfFirst { it.showName == name }).performClick()
     }
 
     /** Taps an add-photo button and answers through PictureSelector's result callback. */

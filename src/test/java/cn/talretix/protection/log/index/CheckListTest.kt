@@ -170,10 +170,6 @@ class CheckListTest : AppTest() {
     private fun CheckingDeviceInfoActivity.mAdapterItems() =
         (bind.recyclerView.adapter as CheckDeviceInfoItemAdapter).data.size
 
-    @Suppress("UNCHECKED_CAST")
-    private fun picked(activity: Activity, field: String) =
-        activity.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(activity) as ArrayList<String>
-
     private fun photo(): String = File.createTempFile("pic", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
 
     @Test
@@ -189,7 +185,7 @@ class CheckListTest : AppTest() {
         handle.bind.etRemark.setText("已重新铅封")
         handle.bind.btnSubmit.performClick()
         assertEquals("至少选择一张图片或视频", ShadowToast.getTextOfLatestToast())
-        picked(handle, "selectImgsVideo").add(photo())
+        handle.picked("selectImgsVideo").add(photo())
         handle.bind.btnSubmit.performClick()
         waitFor { handle.isFinishing }
         assertEquals("处理成功", ShadowToast.getTextOfLatestToast())
@@ -226,7 +222,7 @@ class CheckListTest : AppTest() {
         list.get().row(0, R.id.btn_go).performClick()
         val reject = Robolectric.buildActivity(MaintenanceAuditActivity::class.java, started(list.get())).setup().get()
         waitFor { reject.bind.item != null }
-        picked(reject, "selectImgs").add(photo())
+        reject.picked("selectImgs").add(photo())
         reject.bind.btnNoPass.performClick()
         assertEquals("请输入内容说明", ShadowToast.getTextOfLatestToast())
         reject.bind.etContent.setText("脏")

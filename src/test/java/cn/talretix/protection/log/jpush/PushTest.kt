@@ -12,6 +12,7 @@ import com.android.app.BaseApplication
 import com.android.utils.DataStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import cn.talretix.protection.log.main.typeAndLogin
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,12 +26,7 @@ class PushTest : AppTest() {
         JPushInterface.deleteAlias(BaseApplication.app, 0)
         DataStorage.with(BaseApplication.app).put("isFirstUse", false)
         val login = Robolectric.buildActivity(LoginAty::class.java).setup().get()
-        login.getBind().run {
-            etAccount.setText("lisi")
-            etPwd.setText("123456")
-            cbRead.isChecked = true
-            btnLogin.performClick()
-        }
+        login.typeAndLogin("lisi", "123456")
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals("102", JPushInterface.getAlias())

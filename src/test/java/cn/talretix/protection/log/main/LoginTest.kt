@@ -19,6 +19,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
+/** Types the account and password, ticks the agreement box (or not) and taps login. */
+fun LoginAty.typeAndLogin(account: String, pwd: String, tick: Boolean = true) {
+    val bind = getBind()
+    bind.etAccount.setText(account)
+    bind.etPwd.setText(pwd)
+    bind.cbRead.isChecked = tick
+    bind.btnLogin.performClick()
+}
+
 class LoginTest : AppTest() {
 
     private fun open(): ActivityController<LoginAty> =
@@ -43,14 +52,6 @@ class LoginTest : AppTest() {
         declined.popupView(R.id.tv_cancel)!!.performClick()
         assertTrue(declined.isFinishing)
         assertTrue(DataStorage.with(BaseApplication.app).getBoolean("isFirstUse", true))
-    }
-
-    private fun LoginAty.typeAndLogin(account: String, pwd: String, tick: Boolean = true) {
-        val bind = getBind()
-        bind.etAccount.setText(account)
-        bind.etPwd.setText(pwd)
-        bind.cbRead.isChecked = tick
-        bind.btnLogin.performClick()
     }
 
     @Test

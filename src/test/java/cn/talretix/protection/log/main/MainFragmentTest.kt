@@ -103,9 +103,7 @@ class MainFragmentTest : AppTest() {
         assertEquals("至少选择一张图片或视频", ShadowToast.getTextOfLatestToast())
 
         val photo = File(register.cacheDir, "d1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        @Suppress("UNCHECKED_CAST")
-        (CheckingDeviceUpdateActivity::class.java.getDeclaredField("selectImgsVideo").apply { isAccessible = true }
-            .get(register) as ArrayList<String>).add(photo.path)
+        register.picked("selectImgsVideo").add(photo.path)
         register.getBind().btnSubmit.performClick()
         waitFor { register.isFinishing }
         assertTrue(audit.isFinishing)
@@ -137,9 +135,7 @@ class MainFragmentTest : AppTest() {
         fix.getBind().btnSubmit.performClick()
         assertEquals("至少选择一张图片或视频", ShadowToast.getTextOfLatestToast())
         for ((field, name) in listOf("selectImgsVideoBefore" to "before.mp4", "selectImgsVideoAfter" to "after.jpg")) {
-            @Suppress("UNCHECKED_CAST")
-            (CheckingDeviceFixActivity::class.java.getDeclaredField(field).apply { isAccessible = true }.get(fix) as ArrayList<String>)
-                .add(File(fix.cacheDir, name).apply { writeBytes(name.toByteArray()) }.path)
+            fix.picked(field).add(File(fix.cacheDir, name).apply { writeBytes(name.toByteArray()) }.path)
         }
         fix.getBind().etRemarkAfter.setText("已更换阀门")
         fix.getBind().btnSubmit.performClick()

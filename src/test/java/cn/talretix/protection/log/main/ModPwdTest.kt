@@ -21,21 +21,12 @@ class ModPwdTest : AppTest() {
         findViewById<android.view.View>(R.id.btn_ok).performClick()
     }
 
-    private fun LoginAty.login(account: String, pwd: String) = with(getBind()) {
-        etAccount.setText(account)
-        etPwd.setText(pwd)
-        cbRead.isChecked = true
-        btnLogin.performClick()
-    }
-
     @Test
     fun changePasswordRefusesBadInputAndAWrongOldPasswordThenTheNewOneLogsIn() {
         DataStorage.with(BaseApplication.app).put("isFirstUse", false)
         val login = Robolectric.buildActivity(LoginAty::class.java).setup().get()
         login.getBind().tvModPwd.performClick()
-        val intent = shadowOf(login).nextStartedActivity
-        assertEquals(ModPwdAty::class.java.name, intent.component!!.className)
-        val mod = Robolectric.buildActivity(ModPwdAty::class.java, intent).setup().get()
+        val mod = next(login, ModPwdAty::class.java)
 
         mod.submit("", "123456", "abc123")
         assertEquals("请输入企业创建账号（手机号）", ShadowToast.getTextOfLatestToast())
@@ -54,9 +45,9 @@ class ModPwdTest : AppTest() {
         mod.submit("lisi", "123456", "abc123")
         waitFor { mod.isFinishing }
 
-        login.login("lisi", "123456")
+        login.typeAndLogin("lisi", "123456")
         waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
-        login.login("lisi", "abc123")
+        login.typeAndLogin("lisi", "abc123")
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }

@@ -16,11 +16,8 @@ class MaintenanceTest : AppTest() {
     private fun ListView.texts(id: Int) = (0 until adapter.count).map { row(it).findViewById<TextView>(id).text.toString() }
 
     /** What the pickers hand the screen: local photos in a stage's list of chosen paths. */
-    @Suppress("UNCHECKED_CAST")
     private fun Any.pick(field: String) {
-        val file = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val list = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this) as ArrayList<String>
-        list.add(file.path)
+        picked(field).add(File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
     }
 
     @Test

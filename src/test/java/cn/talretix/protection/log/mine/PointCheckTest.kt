@@ -27,12 +27,9 @@ class PointCheckTest : AppTest() {
     }
 
     /** What the picker hands the screen: local files in its list of chosen paths. */
-    @Suppress("UNCHECKED_CAST")
     private fun Any.pick(vararg names: String) {
-        val field = javaClass.getDeclaredField("selectImgsVideo").apply { isAccessible = true }
         for (name in names) {
-            val file = File.createTempFile("pick", name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            (field.get(this) as ArrayList<String>).add(file.path)
+            picked("selectImgsVideo").add(File.createTempFile("pick", name).apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
         }
     }
 
