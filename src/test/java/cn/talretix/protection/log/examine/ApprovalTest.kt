@@ -182,7 +182,7 @@ class ApprovalTest : AppTest() {
         assertEquals("请选择时间", toast())
         b.tvTime.performClick()
         add.window.decorView.all().filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
-        assertTrue(b.tvTime.text.startsWith("2026-12-17"))
+        assertTrue(b.tvTime.text.startsWith(java.time.LocalDate.now().toString()))
         b.btnSubmit.performClick()
         assertEquals("请添加二级审批人", toast())
         b.tvAddAdmin.performClick()
