@@ -27,7 +27,7 @@ class PointDeviceHandleActivity : BaseBindActivity<ActivityPointDeviceHandleBind
             .bindLife(provider).sub {
                 bind.item = it.data
                 it.data?.files?.let {
-                    SelectUtils.showImgVideo(it,bind.layoutImgVideoBefore,0, 32.px+80.px+24.px)
+                    SelectUtils.showImgVideo(it,bind.layoutImgVideoBefore,4, 32.px+80.px+24.px)
                 }
             }
         // Submit uploads whatever ends up in selectImgsVideo through this binding.

@@ -42,7 +42,7 @@ class ExamResultActivity : BaseBindActivity<ActivityExamResultBinding>() {
             // question.
             setOnItemClickListener { _, _, position ->
                 startActivity(Intent(this@ExamResultActivity, TestExamActivity::class.java).apply {
-                    putExtra("testPaperId", testPaperId)
+                    putExtra("id", testPaperId)
                     putParcelableArrayListExtra("items", items)
                     putExtra("currentPosition", position)
                 })

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.talretix.protection.log.AppTest
@@ -17,6 +18,7 @@ import cn.talretix.protection.log.utils.UserUtils
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.xuexiang.xqrcode.ui.CaptureActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -92,6 +94,7 @@ class CheckListTest : AppTest() {
         spotChecks(9)
         val list = open().get()
         list.waitIds("I20", "I19")
+        with(list.getBind()) { assertFalse(layoutSearch.isShown || layoutSelectTime.isShown || tvSearch.isShown) }
         assertEquals(listOf("室内消火栓", "干粉灭火器"), list.names())
         list.getBind().tvWeekTask.performClick()
         list.waitIds("I22", "I21")
@@ -103,6 +106,14 @@ class CheckListTest : AppTest() {
 
         list.getBind().tabLayout.getTabAt(1)!!.select()
         list.waitIds("I16", "I15", "I14")
+        with(list.getBind()) { // the search bar opens from beside the other controls, and again after 取消
+            tvSearch.performClick()
+            etKeyword.setText("每周")
+            etKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            list.waitIds("I16")
+            tvCancelSearch.performClick()
+            assertTrue(tvSearch.isShown && !layoutSearch.isShown)
+        }
         list.getBind().tabLayout.getTabAt(2)!!.select()
         waitFor { list.mAdapter.data.map { it.deviceId } == listOf("D3") }
         assertEquals(listOf("烟感探测器"), list.names())

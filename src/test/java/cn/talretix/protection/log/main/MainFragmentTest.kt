@@ -127,7 +127,9 @@ class MainFragmentTest : AppTest() {
         scan(main, { main.tap(R.id.layout_scan) }, "D2")
         val spot = next(main, SpotCheckingActivity::class.java)
         waitFor { spot.getBind().layoutIssues.childCount > 0 }
-        spot.getBind().layoutIssues.getChildAt(0).findViewById<View>(R.id.rb_have_p).performClick()
+        val fault = spot.getBind().layoutIssues.getChildAt(0).findViewById<TextView>(R.id.rb_have_p)
+        assertEquals("不合格", fault.text)
+        fault.performClick()
         assertTrue(spot.getBind().btnErr.isShown)
         spot.getBind().btnErr.performClick()
         spot.viewWithText("现场维修")!!.performClick()

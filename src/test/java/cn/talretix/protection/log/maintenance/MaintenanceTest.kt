@@ -1,5 +1,6 @@
 package cn.talretix.protection.log.maintenance
 
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import cn.talretix.protection.log.AppTest
@@ -38,7 +39,7 @@ class MaintenanceTest : AppTest() {
         val list = records.findViewById<ListView>(R.id.lv_content)
         waitFor { list.adapter.count == 2 }
         assertEquals(listOf("待审核", "已通过"), list.texts(R.id.tv_status))
-        records.onAddRecord(list)
+        records.findViewById<View>(R.id.btn_add).performClick()
         val add = Robolectric.buildActivity(AddMaintenanceRecordActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
         val form = add.getBind()
         form.btnSubmit.performClick()

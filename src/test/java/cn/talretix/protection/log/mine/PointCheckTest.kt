@@ -95,6 +95,7 @@ class PointCheckTest : AppTest() {
         val form = handle.getBind()
         waitFor { form.item != null }
         assertEquals("压力不足", form.item!!.beforeRemark)
+        assertEquals(1, form.layoutImgVideoBefore.childCount) // the requester's photo
 
         form.btnSubmit.performClick()
         assertEquals("请输入处理说明", toast())

@@ -175,9 +175,16 @@ class TrainingTest : AppTest() {
         val records = Robolectric.buildActivity(ExamRecordAty::class.java).setup().get()
         val row = records.options().apply { waitRows(2) }.row(0)
         assertEquals("75", row.findViewById<TextView>(R.id.tv_score).text)
-        assertTrue(row.findViewById<TextView>(R.id.tv_exam_time).text.contains("2026"))
-        result.click(R.id.btn_reset)
-        val again = next(result, TestExamActivity::class.java)
+        assertTrue(row.findViewById<TextView>(R.id.tv_exam_time).text.contains(java.time.Year.now().toString()))
+        // A number of the result grid reopens that question of the same paper, which is handed in again.
+        result.findViewById<RecyclerView>(R.id.recycler_view).waitRows(4).getChildAt(3).performClick()
+        val reopened = next(result, TestExamActivity::class.java)
+        assertEquals("4", reopened.text(R.id.tv_exam_postion))
+        reopened.click(R.id.btn_submit)
+        untilServer({ ExamApi().queryAll(it) }) { it.getJSONArray("data").length() == 3 }
+        val second = next(reopened, ExamResultActivity::class.java)
+        second.click(R.id.btn_reset)
+        val again = next(second, TestExamActivity::class.java)
         waitFor { again.text(R.id.tv_exam_total) == "4" }
         assertEquals(View.GONE, again.findViewById<View>(R.id.layout_err_msg).visibility)
     }
@@ -186,7 +193,9 @@ class TrainingTest : AppTest() {
     fun formalExamFailedThenReExamRefusedEmptyAndPassed() {
         loginAs("wangwu", "4", "654321")
         val safe = mainTab(1)
-        safe.requireView().findViewById<View>(R.id.layout_exam).performClick()
+        val exams = safe.requireView().findViewById<View>(R.id.layout_exam)
+        waitFor { exams.findViewById<View>(R.id.tv_msg_count)?.isShown == true } // an exam is open
+        exams.performClick()
         val info = next(safe.requireActivity(), FormalExamAty::class.java)
         waitFor { info.text(R.id.tv_count) == "考试题数：5题目" }
         assertEquals("合格标准：每道20分，60分及格", info.text(R.id.tv_score_limit))
