@@ -48,8 +48,6 @@ final class Services {
                     "feedbackContent", content, "createTime", Store.now()));
             return "提交成功";
         });
-        srv.auth("/appApi/feedback/queryPage", r -> page(r, recent(st.list("feedback",
-                f -> r.session.id().equals(Store.s(f, "userId"))))));
 
         // ---- points and goods ----
         srv.auth("/appApi/app/integral/theTotalNumberOfPointsExpiredThisMonth", r -> {
@@ -125,13 +123,9 @@ final class Services {
             return out;
         });
         srv.auth("/appApi/pointCheck/pointDeviceList", r -> {
-            String keyword = null;
-            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : r.p.entrySet()) {
-                if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) keyword = e.getValue().getAsString();
-            }
-            String k = keyword;
+            String k = r.str("keyword");
             JsonArray out = new JsonArray();
-            for (JsonObject d : st.list("devices", d -> mine(r, d) && (k == null || String.valueOf(Store.s(d, "deviceName")).contains(k)))) {
+            for (JsonObject d : st.list("devices", d -> mine(r, d) && (empty(k) || String.valueOf(Store.s(d, "deviceName")).contains(k)))) {
                 out.add(obj("deviceId", Store.s(d, "deviceId"), "deviceName", Store.s(d, "deviceName")));
             }
             return out;

@@ -128,6 +128,11 @@ public final class StubServer {
         return url;
     }
 
+    /** One collection of the in-memory data as JSON text, for tests that check what the app stored. */
+    public String data(String name) {
+        return store.all(name).toString();
+    }
+
     public void stop() {
         http.stop(0);
     }

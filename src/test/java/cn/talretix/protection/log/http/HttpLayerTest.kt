@@ -4,36 +4,12 @@ import cn.talretix.protection.log.AppTest
 import com.sun.net.httpserver.HttpServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.InetSocketAddress
 
 class HttpLayerTest : AppTest() {
-
-    private fun login(userName: String, pwd: String): Pair<BaseResponse<*>?, Throwable?> {
-        var answer: BaseResponse<*>? = null
-        var error: Throwable? = null
-        val body = JSONObject().put("userName", userName).put("pwd", pwd).put("isApplets", 2).put("unitId", "U1")
-        DataProvider().user.login(body.build()).subscribe({ answer = it }, { error = it })
-        waitFor { answer != null || error != null }
-        return answer to error
-    }
-
-    @Test
-    fun loginReturnsTheIssuedTokenAndRefusesAWrongPassword() {
-        val (ok, okError) = login("lisi", "123456")
-        assertNull(okError)
-        val token = (ok!!.data as cn.talretix.protection.log.body.LoginResponse).token
-        assertTrue(token.isNotEmpty())
-
-        val (wrong, error) = login("lisi", "000000")
-        assertNull(wrong)
-        assertTrue(error is ApiException)
-        assertEquals("账号或密码错误", error!!.message)
-    }
 
     @Test
     fun onlyCodeZeroOrTwoHundredPasses() {

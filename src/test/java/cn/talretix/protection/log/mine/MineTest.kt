@@ -17,13 +17,9 @@ import cn.talretix.protection.log.process.ProcessRecordActivity
 import cn.talretix.protection.log.score.ScoreShopActivity
 import cn.talretix.protection.log.utils.UserUtils
 import com.android.app.BaseApplication
-import com.android.net.HttpResponse
-import com.android.net.OkHttp
-import com.android.net.OnHttpListener
-import com.android.net.RequestParams
 import com.android.utils.DataStorage
 import com.android.utils.Update
-import org.json.JSONObject
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -141,15 +137,8 @@ class MineTest : AppTest() {
         waitFor { page.isFinishing }
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
 
-        var held: String? = null
-        val params = RequestParams().apply { addHeader("token", UserUtils.token); add(6, "json") }
-        OkHttp.post("http://203.0.113.10:50011/appApi/feedback/queryPage", params, object : OnHttpListener {
-            override fun onHttpSucceed(response: HttpResponse) { held = response.body() }
-            override fun onHttpFailure(response: HttpResponse?) { held = "failed" }
-        })
-        waitFor { held != null }
         assertEquals("二楼灭火器被遮挡",
-            JSONObject(held!!).getJSONArray("data").getJSONObject(0).getString("feedbackContent"))
+            JSONArray(server.data("feedback")).let { it.getJSONObject(it.length() - 1) }.getString("feedbackContent"))
     }
 
     @Test
