@@ -101,9 +101,9 @@ class ExamineActivity : BaseBindActivity<ActivityExamineBinding>() {
                     "请选择是否通过审批".showToast()
                     return@setOnClickListener
                 }
-                val ids = isSelectAdmins.map { it.id }
+                val ids = if (approvalStatus == "2") isSelectAdmins.map { it.id } else listOf()
                 // The next-level flag follows the picked admins: "Y" with at least one, "N" with
-                // none. Selecting fail hides the picker but does not clear the list.
+                // none. Selecting fail hides the picker and keeps the list, but no admins are sent.
                 isNextApproval = if (ids.sizeNull() > 0) "Y" else "N"
                 // The signature is uploaded first because the approval request needs its relative
                 // URL. If the upload reply has no data, an empty URL is sent.
