@@ -99,6 +99,9 @@ public class CheckApplyFgt extends BaseFgt implements SwipeRequestLayout.OnSwipe
             }
         } else {
             showToast(body.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both indicators are cleared whatever the code was, so an error response still stops the
         // spinners.
@@ -108,7 +111,10 @@ public class CheckApplyFgt extends BaseFgt implements SwipeRequestLayout.OnSwipe
 
     @Override
     public void onHttpFailure(HttpResponse response) {
-        // Failure only stops the indicators. The list keeps the items it already had.
+        // Failure stops the indicators and steps the page back. The list keeps the items it already had.
+        if (page > 1) {
+            page--;
+        }
         srl.setRefreshing(false);
         srl.setLoading(false);
     }
