@@ -96,6 +96,9 @@ public class CheckDidFgt extends BaseFgt implements SwipeRequestLayout.OnSwipeRe
             }
         } else {
             showToast(body.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         srl.setRefreshing(false);
         // Cleared whatever the code was, so an error response still stops both spinners.
@@ -105,7 +108,10 @@ public class CheckDidFgt extends BaseFgt implements SwipeRequestLayout.OnSwipeRe
     @Override
     public void onHttpFailure(HttpResponse response) {
         srl.setRefreshing(false);
-        // Failure only stops the indicators. The list keeps the items it already had.
+        // Failure stops the indicators and steps back a load-more page. The list keeps the items it already had.
         srl.setLoading(false);
+        if (page > 1) {
+            page--;
+        }
     }
 }
