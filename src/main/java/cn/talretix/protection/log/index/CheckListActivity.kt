@@ -181,6 +181,7 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
                 keyword = ""
                 bind.etKeyword.setText("")
                 time = ""
+                bind.tvSelectTime.text = ""
                 page = 1
                 loadData()
             }
