@@ -162,7 +162,11 @@ public class CheckOverdueFgt extends BaseFgt implements SwipeRequestLayout.OnSwi
 
     @Override
     public void onHttpFailure(HttpResponse httpResponse) {
-        // On failure the current list is kept and only the indicators stop.
+        // On failure the current list is kept, a load's page advance is undone and the
+        // indicators stop.
+        if (page > 1) {
+            page--;
+        }
         srl.setRefreshing(false);
         srl.setLoading(false);
     }
