@@ -168,7 +168,7 @@ public class CheckRecordAty extends BaseAty implements OnVideoImageItemClickList
                 @Override
                 public void onTake(String filePath) {
                     // Camera photos are compressed before upload. If compression fails, the error
-                    // is only logged and nothing is uploaded.
+                    // is logged, the user is told, and nothing is uploaded.
                     LubanUtil.compress(CheckRecordAty.this, filePath, new OnCompressListener() {
                         @Override
                         public void onStart() {
@@ -184,6 +184,7 @@ public class CheckRecordAty extends BaseAty implements OnVideoImageItemClickList
                         @Override
                         public void onError(int index, Throwable e) {
                             Log.e("压缩", "onError！" + e.getMessage());
+                            showToast("图片压缩失败，请重新拍摄");
                         }
                     });
                 }
