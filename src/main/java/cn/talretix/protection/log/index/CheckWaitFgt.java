@@ -165,7 +165,11 @@ public class CheckWaitFgt extends BaseFgt implements SwipeRequestLayout.OnSwipeR
 
     @Override
     public void onHttpFailure(HttpResponse httpResponse) {
-        // A failed request keeps the shown items and only stops both indicators.
+        // A failed request keeps the shown items, steps a load-more page back and stops both
+        // indicators.
+        if (httpResponse.url().contains("queryPage") && page > 1) {
+            page--;
+        }
         srl.setRefreshing(false);
         srl.setLoading(false);
     }
