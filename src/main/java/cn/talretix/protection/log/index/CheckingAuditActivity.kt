@@ -129,7 +129,7 @@ class CheckingAuditActivity:BaseBindActivity<ActivityCheckingAuditBinding>() {
                     }
                     dataProvider.check.getOff(JSONObject()
                         .put("remark", it)
-                        .put("inspectionId", inspectionId?.first())
+                        .put("inspectionId", inspectionId?.firstOrNull())
                         .build())
                         .bindLife(provider)
                         .sub {
