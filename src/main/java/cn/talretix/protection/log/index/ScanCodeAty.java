@@ -97,9 +97,12 @@ public class ScanCodeAty extends BaseAty {
 
     // Turns the flashlight on
     private void open () {
-        // Any failure, including when no camera is held, is printed and swallowed. The toggle
+        // Any failure, including when no camera can be opened, is printed and swallowed. The toggle
         // keeps its checked state.
         try {
+            if (camera == null) {
+                camera = Camera.open();
+            }
             Camera.Parameters params = camera.getParameters();
             params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(params);
