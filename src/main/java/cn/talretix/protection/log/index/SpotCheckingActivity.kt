@@ -56,9 +56,9 @@ class SpotCheckingActivity : BaseBindActivity<ActivityCheckingAuditBinding>() {
                         }
                         bar.setTitle(s)
 
-                       // This replaces the GONE set above for an empty inspectionId: the button
-                       // shows only when the device type contains "8", whatever inspectionId is.
-                       btnAheadOff.visibility = visiable( device?.type?.contains("8") == true)
+                       // The button shows only when the device type contains "8" and an
+                       // inspectionId is present.
+                       btnAheadOff.visibility = visiable( device?.type?.contains("8") == true && !TextUtils.isEmpty(inspectionId))
                         tvDeviceName.text=device?.deviceName
                         tvDeviceCategoryName.text=device?.deviceCategoryName
 
