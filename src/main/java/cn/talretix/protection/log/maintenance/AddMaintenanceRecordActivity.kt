@@ -137,14 +137,17 @@ class AddMaintenanceRecordActivity : BaseBindActivity<ActivityAddMaintenanceReco
         // All photos of a stage upload at once. The next stage starts when the result count equals
         // the selected count. For example, with 3 photos, the third stored result calls
         // uploadMiddle.
+        val results = arrayListOf<FileResponse>()
         beforeSelectImgs.forEach {
             dataProvider.com.uploadFile(File(it).buildPart()).bindLife(provider).sub({
                 // Only responses that carry data are counted toward completion.
                 it.data?.let {
-                    filesBefore.add(it)
+                    results.add(it)
                 }
 
-                if (filesBefore.sizeNull() == beforeSelectImgs.sizeNull()) {
+                if (results.size == beforeSelectImgs.sizeNull()) {
+                    filesBefore.clear()
+                    filesBefore.addAll(results)
                     uploadMiddle()
                 }
             })
@@ -155,13 +158,16 @@ class AddMaintenanceRecordActivity : BaseBindActivity<ActivityAddMaintenanceReco
      * 上传维保中
      */
     private fun uploadMiddle() {
+        val results = arrayListOf<FileResponse>()
         middleSelectImgs.forEach {
             dataProvider.com.uploadFile(File(it).buildPart()).bindLife(provider).sub({
                 it.data?.let {
-                    filesMiddle.add(it)
+                    results.add(it)
                 }
 
-                if (filesMiddle.sizeNull() == middleSelectImgs.sizeNull()) {
+                if (results.size == middleSelectImgs.sizeNull()) {
+                    filesMiddle.clear()
+                    filesMiddle.addAll(results)
                     uploadAfter()
                 }
             })
@@ -172,13 +178,16 @@ class AddMaintenanceRecordActivity : BaseBindActivity<ActivityAddMaintenanceReco
      * 上传维保后
      */
     private fun uploadAfter() {
+        val results = arrayListOf<FileResponse>()
         afterSelectImgs.forEach {
             dataProvider.com.uploadFile(File(it).buildPart()).bindLife(provider).sub({
                 it.data?.let {
-                    filesAfter.add(it)
+                    results.add(it)
                 }
 
-                if (filesAfter.sizeNull() == afterSelectImgs.sizeNull()) {
+                if (results.size == afterSelectImgs.sizeNull()) {
+                    filesAfter.clear()
+                    filesAfter.addAll(results)
                     submit()
                 }
             })
