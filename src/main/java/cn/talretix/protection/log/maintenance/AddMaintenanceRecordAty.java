@@ -282,6 +282,14 @@ public class AddMaintenanceRecordAty extends BaseAty implements SwipeRequestLayo
                 size = fis.available();//总大小
             }catch (IOException e){
                 e.printStackTrace();
+            }finally {
+                if (fis != null){
+                    try {
+                        fis.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             }
         }else{
             Log.e("读取文件大小","文件不存在！");
