@@ -210,11 +210,11 @@ public class MaintenanceDetailAty extends BaseAty implements SwipeRequestLayout.
     }
 
     /**
-     * Wraps the single path in a list, so this always returns exactly one item.
+     * Wraps the single path in a list, so this returns one item, or none when the path is null or empty.
      */
     private List<VideoImageBody> buildVideoImageBodies(int i, String img) {
         List<String> imgs = new ArrayList<>();
-        imgs.add(img);
+        if(img!=null&&img.length()>0) imgs.add(img);
         List<VideoImageBody> result = new ArrayList<>();
         for(int index=0;index<ListUtils.getSize(imgs);index++){
             VideoImageBody property = new VideoImageBody();

@@ -288,5 +288,6 @@ class OldScreensTest : AppTest() {
         waitFor { detail.findViewById<TextView>(R.id.tv_remark).text.isNotEmpty() }
         assertEquals("例行维保", detail.findViewById<TextView>(R.id.tv_remark).text.toString())
         assertEquals("维保人：赵六", detail.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals(0, detail.findViewById<GridView>(R.id.mgv_before_video).adapter.count) // the record has no video
     }
 }
