@@ -127,6 +127,7 @@ public class MaintenanceFgt extends BaseFgt implements SwipeRequestLayout.OnSwip
             }
         }else{
             showToast(body.getMsg());
+            if(page>1){ page--; }
         }
         // Both indicators are cleared on every reply, whether the code is "0" or not.
         srl.setLoading(false);
@@ -136,6 +137,7 @@ public class MaintenanceFgt extends BaseFgt implements SwipeRequestLayout.OnSwip
     @Override
     public void onHttpFailure(HttpResponse httpResponse) {
         super.onHttpFailure(httpResponse);
+        if(page>1){ page--; }
         srl.setLoading(false);
         srl.setRefreshing(false);
     }
