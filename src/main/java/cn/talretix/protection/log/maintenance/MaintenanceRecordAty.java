@@ -120,6 +120,9 @@ public class MaintenanceRecordAty extends BaseAty implements SwipeRequestLayout.
     @Override
     public void onHttpFailure(HttpResponse httpResponse) {
         super.onHttpFailure(httpResponse);
+        if (page > 1) {
+            this.page--;
+        }
         srl.setLoading(false);
         srl.setRefreshing(false);
     }
