@@ -15,6 +15,7 @@ import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
 import cn.talretix.protection.log.utils.toYMD
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melsato.utils.showToast
 import org.json.JSONObject
 
 class DangerListActivity : BaseBindActivity<ActivityDangerListBinding>() {
@@ -85,6 +86,10 @@ class DangerListActivity : BaseBindActivity<ActivityDangerListBinding>() {
                 }
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
+        }, {
+            showToast(it)
+            if (page > 1) page--
+            mAdapter.loadMoreModule.loadMoreFail()
         })
     }
 }
