@@ -34,7 +34,7 @@ class MessageNoticeActivity : BaseBindActivity<ActivityMessageNoticeBinding>() {
 
     /**
      * Starts at 1. Pull-to-refresh and a successful hand assignment reset it to 1. Load-more
-     * increments it before requesting.
+     * increments it before requesting, and a failed request steps it back.
      */
     var page = 1
 
@@ -147,8 +147,11 @@ class MessageNoticeActivity : BaseBindActivity<ActivityMessageNoticeBinding>() {
                 }
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
+        }, {
+            showToast(it)
+            if (page > 1) page--
+            mAdapter.loadMoreModule.loadMoreFail()
         },
-            null,
                     null,
         bind.refeshLayout
         )
