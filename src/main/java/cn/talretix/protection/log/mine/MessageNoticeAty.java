@@ -106,6 +106,9 @@ public class MessageNoticeAty extends BaseAty implements SwipeRequestLayout.OnSw
     @Override
     public void onHttpFailure(HttpResponse response) {
         super.onHttpFailure(response);
+        if (page > 1) {
+            page--;
+        }
         srl.setRefreshing(false);
         srl.setLoading(false);
     }
