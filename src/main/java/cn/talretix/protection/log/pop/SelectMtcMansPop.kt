@@ -26,9 +26,8 @@ class SelectMtcMansPop(val activity: BaseActivity, val cb:(List<AdminUser>)->Uni
     override fun onCreate() {
         super.onCreate()
         findViewById<ShapeTextView>(R.id.tv_confirm).setOnClickListener {
-            // Only the currently displayed (possibly filtered) list is checked, so selected people
-            // hidden by a search are not passed to cb.
-            cb(mAdapter.data.filter { it.isSelect })
+            // The full list is checked, so selected people hidden by a search are still passed to cb.
+            cb((allList ?: mAdapter.data).filter { it.isSelect })
             dismiss()
         }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { dismiss() }

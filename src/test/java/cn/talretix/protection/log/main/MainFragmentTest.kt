@@ -3,7 +3,10 @@ package cn.talretix.protection.log.main
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.http.DataProvider
@@ -150,6 +153,29 @@ class MainFragmentTest : AppTest() {
         assertEquals("已更换阀门", record.feedback)
         assertEquals("before.mp4", okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/" + record.beforeVideos).build())
             .execute().body!!.string())
+    }
+
+    @Test
+    fun aFailedItemIsReportedToHandlersPickedAcrossASearch() {
+        logIn("wangwu", "654321")
+        val main = home()
+        scan(main, { main.tap(R.id.layout_scan) }, "D2")
+        val spot = next(main, SpotCheckingActivity::class.java)
+        waitFor { spot.getBind().layoutIssues.childCount > 0 }
+        spot.getBind().layoutIssues.getChildAt(0).findViewById<View>(R.id.rb_have_p).performClick()
+        spot.getBind().btnErr.performClick()
+        spot.viewWithText("提交申请")!!.performClick()
+        val report = next(spot, CheckingDeviceUpdateActivity::class.java)
+        report.getBind().tvPersion.performClick()
+        val pop = (report.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val people = pop.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { people.adapter!!.itemCount == 2 }
+        people.row(0).performClick()
+        // The first pick is hidden by the search before the second is made.
+        pop.findViewById<EditText>(R.id.et_search).apply { setText("李四"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        people.row(0).performClick()
+        pop.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("张三, 李四", report.getBind().tvPersion.text.toString())
     }
 
     @Test
