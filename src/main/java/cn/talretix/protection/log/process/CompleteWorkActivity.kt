@@ -179,6 +179,7 @@ class CompleteWorkActivity : BaseBindActivity<ActivityCompleteWorkBinding>() {
             // Levels are appended in order 2, 3, 4 after the level-1 node, and empty levels are
             // left out. For example, two level-2 admins and nothing at levels 3 or 4 send nodes
             // for levels 1 and 2 only.
+            auditNode.removeAll(listOf(auditNode2, auditNode3, auditNode4))
             if (sizeNull(auditNode2.ids)>0) auditNode.add(auditNode2)
             if (sizeNull(auditNode3.ids)>0) auditNode.add(auditNode3)
             if (sizeNull(auditNode4.ids)>0) auditNode.add(auditNode4)
