@@ -13,6 +13,7 @@ import cn.talretix.protection.log.utils.NavigationBar
 import cn.talretix.protection.log.utils.PopShowUtils
 import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
+import com.melsato.utils.showToast
 
 class ScoreExchangeActivity : BaseBindActivity<ActivityScoreExchangeBinding>() {
     private val mAdapter = ExchangeGoodsAdapter()
@@ -34,6 +35,10 @@ class ScoreExchangeActivity : BaseBindActivity<ActivityScoreExchangeBinding>() {
         }
         mAdapter.run {
             setEmptyView()
+            loadMoreModule.setOnLoadMoreListener {
+                page++
+                loadData()
+            }
             // Only clicks on these child views reach the listener below.
             addChildClickViewIds(R.id.btn_confirm_get, R.id.tv_del)
             setOnItemChildClickListener { adapter, view, position ->
@@ -74,6 +79,10 @@ class ScoreExchangeActivity : BaseBindActivity<ActivityScoreExchangeBinding>() {
                 }
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
+        }, {
+            showToast(it)
+            if (page > 1) page--
+            mAdapter.loadMoreModule.loadMoreFail()
         }, refeshLayout = bind.refeshLayout)
     }
 
