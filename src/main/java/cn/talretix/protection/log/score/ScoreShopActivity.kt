@@ -63,6 +63,11 @@ class ScoreShopActivity:BaseBindActivity<ActivityScoreShopBinding>() {
             loadData()
         }
 
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            page++
+            loadData()
+        }
+
         mAdapter.run {
             setEmptyView()
             addChildClickViewIds(R.id.tv_exchange,R.id.iv)
@@ -109,6 +114,10 @@ class ScoreShopActivity:BaseBindActivity<ActivityScoreShopBinding>() {
                       loadMoreModule.loadMoreEnd()
                   }
             }
+        }, {
+            showToast(it)
+            if (page > 1) page--
+            mAdapter.loadMoreModule.loadMoreFail()
         },refeshLayout = bind.refeshLayout)
     }
 }

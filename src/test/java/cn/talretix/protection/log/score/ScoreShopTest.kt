@@ -8,6 +8,7 @@ import cn.talretix.protection.log.AppTest
 import cn.talretix.protection.log.mine.row
 import cn.talretix.protection.log.R
 import cn.talretix.protection.log.http.DataProvider
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ class ScoreShopTest : AppTest() {
         val goods = shop.findViewById<RecyclerView>(R.id.recycler_view)
         val goodsAdapter = goods.adapter as ScoreGoodsAdapter
         waitFor { total.text == "120" && goodsAdapter.data.size == 4 }
+        // Scrolling to the end asks for page 2, which is empty and ends paging.
+        goodsAdapter.loadMoreModule.loadMoreToLoading()
+        waitFor { goodsAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(listOf("保温杯", "灭火毯", "充电宝", "雨伞"), goodsAdapter.data.map { it.productName })
 
         shop.confirm(goods, 1, R.id.tv_exchange)
@@ -50,6 +54,8 @@ class ScoreShopTest : AppTest() {
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = list.adapter as ExchangeGoodsAdapter
         waitFor { adapter.data.size == 5 }
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitFor { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(listOf("灭火毯", "雨伞", "保温杯", "保温杯", "雨伞"), adapter.data.map { it.productName })
         assertEquals(listOf("申请中", "申请中", "待提货", "已驳回:库存核对有误", "已完成"), adapter.data.map { it.stateStr })
         assertEquals(View.GONE, list.row(0).findViewById<View>(R.id.tv_del).visibility)
