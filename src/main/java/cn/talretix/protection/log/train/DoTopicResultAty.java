@@ -93,7 +93,7 @@ public class DoTopicResultAty extends BaseAty {
         super.onHttpRequest();
         examId = getIntent().getStringExtra("examId");
         isExam=getIntent().getBooleanExtra("isExam",false);
-        isReExam=getIntent().getBooleanExtra("isExam",false);
+        isReExam=getIntent().getBooleanExtra("isReExam",false);
         result= (ExamResultBody) getIntent().getSerializableExtra("result");
         showResult(result);
     }
