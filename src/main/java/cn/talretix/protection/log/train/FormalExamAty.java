@@ -54,6 +54,10 @@ public class FormalExamAty extends BaseAty {
     private void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
+                if (startTime == 0 || endTime == 0) {
+                    showToast("考试信息未获取");
+                    return;
+                }
                 long currentTimeMillis = new Date().getTime();
                 isStart = (currentTimeMillis - startTime) > 0;
                 isEnd = (currentTimeMillis - endTime) > 0;
