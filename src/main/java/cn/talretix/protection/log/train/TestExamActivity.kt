@@ -218,7 +218,7 @@ class TestExamActivity : BaseBindActivity<ActivityTestExamBinding>() {
 
     private fun showRightOption(bind: ActivityTestExamBinding, rightAnser:String?) {
         rightAnser?.let {
-            when (rightAnser) {
+            when (if (currentExamBean!!.type.is1()) it else if (it.is1()) "A" else "B") {
                 "A" -> {
                     bind.iv1.visibility = View.VISIBLE
                     bind.iv1.setImageResource(R.mipmap.ic_pd_gou)

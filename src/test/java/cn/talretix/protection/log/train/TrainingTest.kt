@@ -160,6 +160,7 @@ class TrainingTest : AppTest() {
         exam.click(R.id.layout1)
         assertEquals("很遗憾, 回答错误! 正确答案: ", exam.text(R.id.tv_err_desc))
         assertEquals("否", exam.text(R.id.tv_ok_option))
+        assertEquals(View.VISIBLE, exam.findViewById<View>(R.id.iv2).visibility) // the right option is marked
         exam.click(R.id.btn_next)
         exam.click(R.id.layout4)
         exam.click(R.id.btn_next)
