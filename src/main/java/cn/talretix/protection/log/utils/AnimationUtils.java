@@ -12,7 +12,7 @@ public class AnimationUtils {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                view.setTranslationX((Float) animation.getAnimatedValue());
+                view.setX((Float) animation.getAnimatedValue());
             }
         });
         valueAnimator.start();
