@@ -88,6 +88,6 @@ object AppUtils {
             }
         }
 
-        return dir!!.delete()
+        return dir?.delete() ?: false
     }
 }
