@@ -22,7 +22,7 @@ object DataBindingAdapter {
     @JvmStatic
     @BindingAdapter("tvHtml")
     fun tvHtml(tv: TextView, content: String?) {
-        tv.text = Html.fromHtml(content)
+        tv.text = Html.fromHtml(content ?: "")
     }
 
     /**
