@@ -39,10 +39,10 @@ class DeviceGroupActivity : BaseBindActivity<ActivityDeviceGroupBinding>() {
         mAdapter.setEmptyView()
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as DeviceInfo
-            val timeLong = parseTime(item.device?.expireDate ?: "")
+            val expireDate = item.device?.expireDate ?: ""
             // A device counts as expired once the current time passes its parsed expireDate;
             // expired devices only get a notice and never open the audit screen.
-            if (System.currentTimeMillis() > timeLong) {
+            if (expireDate.isNotEmpty() && System.currentTimeMillis() > parseTime(expireDate)) {
                 PopShowUtils.showConfirm(this, "设备到期", "设备已到期，请即时更换", "确定") {
 
                 }

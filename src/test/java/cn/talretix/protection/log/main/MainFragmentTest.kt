@@ -21,6 +21,7 @@ import cn.talretix.protection.log.index.OneKeyAlarmActivity
 import cn.talretix.protection.log.index.SpotCheckingActivity
 import cn.talretix.protection.log.mine.CustomCaptureActivity
 import cn.talretix.protection.log.mine.MessageNoticeActivity
+import cn.talretix.protection.log.mine.row
 import cn.talretix.protection.log.utils.UserUtils
 import com.xuexiang.xqrcode.ui.CaptureActivity
 import org.json.JSONObject
@@ -185,8 +186,13 @@ class MainFragmentTest : AppTest() {
         scan(main, { main.tap(R.id.layout_scan) }, "")
         assertEquals("未识别到任何内容", ShadowToast.getTextOfLatestToast())
 
-        scan(main, { main.tap(R.id.layout_scan) }, "D1,D4")
-        next(main, DeviceGroupActivity::class.java)
+        scan(main, { main.tap(R.id.layout_scan) }, "D1,D5")
+        val group = next(main, DeviceGroupActivity::class.java)
+        val rows = group.getBind().recyclerView
+        waitFor { rows.adapter!!.itemCount == 2 }
+        // D5 has no expiry date, so its row opens the inspection.
+        rows.row(1).performClick()
+        next(group, CheckingAuditActivity::class.java)
 
         scan(main, { main.tap(R.id.layout_scan) }, "D3")
         waitFor { main.viewWithText("设备已到期，请即时更换") != null }
