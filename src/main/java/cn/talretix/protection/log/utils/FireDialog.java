@@ -1,6 +1,8 @@
 package cn.talretix.protection.log.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -53,7 +55,9 @@ public class FireDialog {
             }
         }
         dialog.setFragment(fragment);
-        return dialog;
+        FireDialog instance = dialog;
+        dialog = null;
+        return instance;
     }
 
     public static FireDialog with(BaseAty activity) {
@@ -65,7 +69,9 @@ public class FireDialog {
             }
         }
         dialog.setActivity(activity);
-        return dialog;
+        FireDialog instance = dialog;
+        dialog = null;
+        return instance;
     }
 
     public Context getContext() {
@@ -103,6 +109,7 @@ public class FireDialog {
         builder.gravity(Gravity.CENTER);
         builder.animResId(Dialog.ANIM_ZOOM);
         final Dialog dialog = builder.build();
+        final Context ctx = context;
         MaintenanceModeViewHolder holder = new MaintenanceModeViewHolder();
         ViewUtils.inject(holder, dialog.contentView);
         holder.btn_apply.setOnClickListener(new View.OnClickListener() {
@@ -114,8 +121,8 @@ public class FireDialog {
                 bundle.putString("deviceId", deviceId);
                 bundle.putString("inspectionId", inspectionId);
                 bundle.putString("unmetItemIds", unmetItemIds);
-                getActivity().startActivity(MaintenanceApplyAty.class, bundle);
-                getActivity().finish();
+                ctx.startActivity(new Intent(ctx, MaintenanceApplyAty.class).putExtras(bundle));
+                if (ctx instanceof Activity) ((Activity) ctx).finish();
             }
         });
         holder.btn_now.setOnClickListener(new View.OnClickListener() {
@@ -127,8 +134,8 @@ public class FireDialog {
                 bundle.putString("deviceId", deviceId);
                 bundle.putString("inspectionId", inspectionId);
                 bundle.putString("unmetItemIds", unmetItemIds);
-                getActivity().startActivity(SceneMaintenanceAty.class, bundle);
-                getActivity().finish();
+                ctx.startActivity(new Intent(ctx, SceneMaintenanceAty.class).putExtras(bundle));
+                if (ctx instanceof Activity) ((Activity) ctx).finish();
             }
         });
         holder.iv_cancel.setOnClickListener(new View.OnClickListener() {
