@@ -67,7 +67,9 @@ public class InvisibleFragment extends Fragment {
                 //---拍照---------------------
                 case REQUEST_CAMERA:
                     Log.i("图片地址", "picSavePath:" + picSavePath);
-                    callback.onTake(picSavePath);
+                    if (callback != null) {
+                        callback.onTake(picSavePath);
+                    }
                     break;
             }
         }
