@@ -462,14 +462,14 @@ object SelectUtils {
         }
         val files = arrayListOf<FileResponse>()
         if (videos.sizeNull() > 0) {
-            videos.forEachIndexed { vindex, s ->
+            videos.forEach { s ->
                 bindLife(
                     activity.dataProvider.com.uploadVideo(
                         File(s).buildPart()
                     ), activity.provider
                 ).sub({ r ->
-                    Log.e("SelectUtils", "已上传${vindex + 1}个视频")
                     r.data?.let { it1 -> files.add(it1) }//一个视频上传成功
+                    Log.e("SelectUtils", "已上传${files.sizeNull()}个视频")
                     // Completion is judged by counting stored results. The callback fires only
                     // once every video response has carried data. A response with null data leaves
                     // the count short.
@@ -480,14 +480,14 @@ object SelectUtils {
                             // Images are sent only after all videos are done. So files holds the
                             // videos first, then the images, each group in the order its responses
                             // arrive.
-                            imgs.forEachIndexed { index, s ->
+                            imgs.forEach { s ->
                                 bindLife(
                                     activity.dataProvider.com.uploadImage(
                                         File(s).buildPart()
                                     ), activity.provider
                                 ).sub({ r2 ->
-                                    "已上传${index + 1}张图片".showToast()
                                     r2.data?.let { it1 -> files.add(it1) }//一张图片上传成功
+                                    "已上传${files.sizeNull() - videos.sizeNull()}张图片".showToast()
                                     // Subtracting the video count leaves only the image results.
                                     // When they match the image count, cb gets the whole combined
                                     // list.
