@@ -26,11 +26,12 @@ class XImageLoader : XPopupImageLoader {
         snapshot: PhotoView,
         progressBar: ProgressBar,
     ): View? {
+        val photoView = PhotoView(popupView.context)
         Glide
             .with(popupView)
             .load(uri)
-            .into(snapshot)
-        return popupView
+            .into(photoView)
+        return photoView
     }
 
     override fun getImageFile(context: Context, uri: Any): File {
