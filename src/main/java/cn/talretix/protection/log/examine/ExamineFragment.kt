@@ -32,6 +32,7 @@ import com.lorsalix.apollo.core.Apollo
 import com.lorsalix.apollo.core.contract.ApolloBinder
 
 import org.json.JSONObject
+import com.melsato.utils.showToast
 
 /**
  * Lists approval processes in two tabs: type 1 is "待我审批的" (tab 0) and type 2 is "我发起的" (tab 1),
@@ -162,6 +163,10 @@ class ExamineFragment : BaseBindFragment<ExamineFragmentBinding>() {
                         text = "${num}"
                     }
                 }
+            }, {
+                showToast(it)
+                if (page > 1) page--
+                mAdapter.loadMoreModule.loadMoreFail()
             }, refeshLayout = bind.refeshLayout)
     }
 

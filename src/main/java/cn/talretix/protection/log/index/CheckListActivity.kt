@@ -280,11 +280,11 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
             getDataProvider().check.expireList(
                     body
                 ).bindLife(getProvider())
-                .sub(::onSuccess, refeshLayout = getBind().refeshLayout)
+                .sub(::onSuccess, ::onFailure, refeshLayout = getBind().refeshLayout)
         } else if (status == 1 && isChcekTask) {
             // Audit mode sends only the page number.
             getDataProvider().check.protectDeviceList(page.put("page")).bindLife(getProvider())
-                .sub(::onSuccess, refeshLayout = getBind().refeshLayout)
+                .sub(::onSuccess, ::onFailure, refeshLayout = getBind().refeshLayout)
         } else if (status == 1 && type == 2 && !isChcekTask) {
             val body = JSONObject()
                 .put("page", page)
@@ -293,7 +293,7 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
             getDataProvider().check.checkListWeek(
                     body
                 ).bindLife(getProvider())
-                .sub(::onSuccess, refeshLayout = getBind().refeshLayout)
+                .sub(::onSuccess, ::onFailure, refeshLayout = getBind().refeshLayout)
         } else {
             val body = JSONObject()
                 .put("page", page)
@@ -305,7 +305,7 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
             getDataProvider().check.checkList(
                     body
                 ).bindLife(getProvider())
-                .sub(::onSuccess, refeshLayout = getBind().refeshLayout)
+                .sub(::onSuccess, ::onFailure, refeshLayout = getBind().refeshLayout)
         }
     }
 
@@ -328,6 +328,12 @@ class CheckListActivity : BaseBindActivity<ActivityCheckListBinding>() {
                 loadMoreModule.loadMoreEnd()
             }
         }
+    }
+
+    private fun onFailure(msg: String?) {
+        showToast(msg)
+        if (page > 1) page--
+        mAdapter.loadMoreModule.loadMoreFail()
     }
 
     private fun initView() {

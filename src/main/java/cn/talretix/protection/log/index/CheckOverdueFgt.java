@@ -153,6 +153,9 @@ public class CheckOverdueFgt extends BaseFgt implements SwipeRequestLayout.OnSwi
 
         } else {
             showToast(body.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both indicators are cleared for every response, so a refresh or a load always ends.
         srl.setRefreshing(false);

@@ -156,6 +156,9 @@ public class CheckWaitFgt extends BaseFgt implements SwipeRequestLayout.OnSwipeR
 
         } else {
             showToast(body.getMsg());
+            if (httpResponse.url().contains("queryPage") && page > 1) {
+                page--;
+            }
         }
         // Cleared after success and after error codes alike, so neither indicator stays on.
         srl.setRefreshing(false);

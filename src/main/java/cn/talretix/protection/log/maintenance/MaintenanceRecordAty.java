@@ -111,6 +111,9 @@ public class MaintenanceRecordAty extends BaseAty implements SwipeRequestLayout.
             }
         } else {
             showToast(body.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both indicators are cleared on every reply, success or not.
         srl.setLoading(false);

@@ -16,6 +16,7 @@ import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
 import cn.talretix.protection.log.utils.toYMD
 import org.json.JSONObject
+import com.melsato.utils.showToast
 
 /**
  * 报警记录
@@ -65,7 +66,7 @@ class AlarmListActivity : BaseBindActivity<ActivityDangerListBinding>() {
         // Page and time are read when the request is built. Time stays empty until a date is
         // picked.
         val map = JSONObject().put("page", page).put("time", time)
-        dataProvider.alarm.onekeyAlarmList(map.build()).bindLife(provider).sub {
+        dataProvider.alarm.onekeyAlarmList(map.build()).bindLife(provider).sub({
             val data = it.data
             mAdapter.apply {
                 if (data.sizeNull() > 0) {
@@ -79,7 +80,11 @@ class AlarmListActivity : BaseBindActivity<ActivityDangerListBinding>() {
                     loadMoreModule.loadMoreEnd()
                 }
             }
-        }
+        }, {
+            showToast(it)
+            if (page > 1) page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        })
     }
 
 

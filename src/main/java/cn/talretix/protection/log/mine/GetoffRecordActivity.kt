@@ -10,6 +10,7 @@ import cn.talretix.protection.log.http.sub
 import cn.talretix.protection.log.utils.NavigationBar
 import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
+import com.melsato.utils.showToast
 
 class GetoffRecordActivity:BaseBindActivity<ActivityGetoffRecordBinding>() {
     private val mAdapter = GetOffRecordAdapter()
@@ -49,6 +50,10 @@ class GetoffRecordActivity:BaseBindActivity<ActivityGetoffRecordBinding>() {
                     loadMoreModule.loadMoreEnd(false)
                 }
             }
+        }, {
+            showToast(it)
+            if (page > 1) page--
+            mAdapter.loadMoreModule.loadMoreFail()
         },refeshLayout = bind.refeshLayout)
 
 

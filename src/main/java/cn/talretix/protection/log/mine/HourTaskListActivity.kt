@@ -126,6 +126,10 @@ class HourTaskListActivity:BaseBindActivity<ActivityHourTaskListBinding>(){
                     loadMoreModule.loadMoreEnd(false)
                 }
             }
+        }, {
+            showToast(it)
+            if (page > 1) page--
+            mAdapter.loadMoreModule.loadMoreFail()
         },refeshLayout = bind.refeshLayout)
     }
 }

@@ -96,6 +96,9 @@ public class MessageNoticeAty extends BaseAty implements SwipeRequestLayout.OnSw
             adapter.setItems(bodies);
         } else {
             showToast(body.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both indicators are cleared because this one handler serves both refresh and load-more
         // replies.

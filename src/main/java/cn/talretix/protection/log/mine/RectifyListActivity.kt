@@ -15,6 +15,7 @@ import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
 import com.melsato.utils.EditTextUtils
 import org.json.JSONObject
+import com.melsato.utils.showToast
 
 class RectifyListActivity: BaseBindActivity<ActivityRectifyListBinding>() {
     private val mAdapter = RectifyListAdapter()
@@ -77,6 +78,10 @@ class RectifyListActivity: BaseBindActivity<ActivityRectifyListBinding>() {
                             if (page==1)mAdapter.setList(list)
                             mAdapter.loadMoreModule.loadMoreEnd()
                         }
+                    }, {
+                        showToast(it)
+                        if (page > 1) page--
+                        mAdapter.loadMoreModule.loadMoreFail()
                     },refeshLayout  = bind.refeshLayout)
             }
     }

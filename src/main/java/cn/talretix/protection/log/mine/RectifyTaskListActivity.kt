@@ -101,6 +101,10 @@ class RectifyTaskListActivity : BaseBindActivity<ActivityRectifyListBinding>() {
                             }
                         }
                     }
+                }, {
+                    showToast(it)
+                    if (page > 1) page--
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }, refeshLayout = bind.refeshLayout)
     }
 }

@@ -96,6 +96,9 @@ public class RehearseNoticeAty extends BaseAty implements SwipeRequestLayout.OnS
             adapter.setItems(bodies);
         } else {
             showToast(body.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both indicators are cleared because refresh and load-more share this handler.
         srl.setRefreshing(false);
@@ -105,6 +108,9 @@ public class RehearseNoticeAty extends BaseAty implements SwipeRequestLayout.OnS
     @Override
     public void onHttpFailure(HttpResponse response) {
         super.onHttpFailure(response);
+        if (page > 1) {
+            page--;
+        }
         // Both are cleared on failure as well, so neither gesture stays stuck.
         srl.setRefreshing(false);
         srl.setLoading(false);

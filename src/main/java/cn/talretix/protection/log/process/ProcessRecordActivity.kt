@@ -12,6 +12,7 @@ import cn.talretix.protection.log.utils.NavigationBar
 import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
 import org.json.JSONObject
+import com.melsato.utils.showToast
 
 /**
  * Paged list of approval records; page 1 replaces the list, later pages append.
@@ -71,6 +72,10 @@ class ProcessRecordActivity : BaseBindActivity<ActivityProcessRecordBinding>() {
                     }
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
+            }, {
+                showToast(it)
+                if (page > 1) page--
+                mAdapter.loadMoreModule.loadMoreFail()
             }, refeshLayout = bind.refeshLayout)
     }
 }

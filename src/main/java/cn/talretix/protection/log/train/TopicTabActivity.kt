@@ -18,6 +18,7 @@ import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
 import com.google.android.material.tabs.TabLayout
 import org.json.JSONObject
+import com.melsato.utils.showToast
 
 /**
  * Two tabs share one screen. Tab 0 lists real-exam categories without paging, and tab 1 lists mock
@@ -115,6 +116,10 @@ class TopicTabActivity : BaseBindActivity<ActivityTopicTabBinding>() {
                         if (page == 1) mAdapter2.setList(data)
                         mAdapter2.loadMoreModule.loadMoreEnd()
                     }
+                }, {
+                    showToast(it)
+                    if (page > 1) page--
+                    mAdapter2.loadMoreModule.loadMoreFail()
                 })
         }
     }
