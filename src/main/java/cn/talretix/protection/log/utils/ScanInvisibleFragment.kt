@@ -9,7 +9,8 @@ import com.xuexiang.xqrcode.XQRCode
 
 /**
  * Headless fragment that opens the scan screen and hands its answer to the caller: true with the
- * text when the scan succeeded, false otherwise.
+ * text when the scan succeeded, false when it came back without a code. A cancelled scan answers
+ * nothing.
  */
 class ScanInvisibleFragment : Fragment() {
     private var callback: ((isInspectionCode: Boolean, txt: String) -> Unit)? = null
