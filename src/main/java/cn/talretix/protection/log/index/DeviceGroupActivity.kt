@@ -14,7 +14,7 @@ import cn.talretix.protection.log.request.DeviceRequest
 import cn.talretix.protection.log.request.Ids
 import cn.talretix.protection.log.utils.NavigationBar
 import cn.talretix.protection.log.utils.PopShowUtils
-import cn.talretix.protection.log.utils.parseTime
+import cn.talretix.protection.log.utils.isExpired
 import cn.talretix.protection.log.utils.setEmptyView
 import cn.talretix.protection.log.utils.sizeNull
 import com.melsato.utils.showToast
@@ -39,10 +39,9 @@ class DeviceGroupActivity : BaseBindActivity<ActivityDeviceGroupBinding>() {
         mAdapter.setEmptyView()
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as DeviceInfo
-            val expireDate = item.device?.expireDate ?: ""
             // A device counts as expired once the current time passes its parsed expireDate;
             // expired devices only get a notice and never open the audit screen.
-            if (expireDate.isNotEmpty() && System.currentTimeMillis() > parseTime(expireDate)) {
+            if (isExpired(item.device?.expireDate ?: "")) {
                 PopShowUtils.showConfirm(this, "设备到期", "设备已到期，请即时更换", "确定") {
 
                 }

@@ -40,7 +40,7 @@ object DeviceUtils {
                                 var expireDate = it.data?.device?.expireDate ?: ""
                                 // An expired device stops here. It offers replacement instead of
                                 // opening the inspection page.
-                                if (expireDate.isNotEmpty() && System.currentTimeMillis() > parseTime(expireDate)) {
+                                if (isExpired(expireDate)) {
                                     PopShowUtils.showConfirm(activity, "设备到期", "设备已到期，请即时更换", "确定") {
                                         PopShowUtils.showReplaceDevice(activity, it.data) {
                                         }
@@ -101,7 +101,7 @@ object DeviceUtils {
                     info?.run {
                         //判断当前设备是否到期
                         var expireDate = device?.expireDate ?: ""
-                        if (expireDate.isNotEmpty() && System.currentTimeMillis() > parseTime(expireDate)) {
+                        if (isExpired(expireDate)) {
                             PopShowUtils.showConfirm(activity, "设备到期", "设备已到期，请即时更换", "确定") {
                                 PopShowUtils.showReplaceDevice(activity, info) {
                                 }

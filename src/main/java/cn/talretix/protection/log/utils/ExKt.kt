@@ -209,6 +209,9 @@ fun parseTime(ymd:String):Long {
     return format.parse(time).time
 }
 
+/** True once the date has passed; a device without an expiry date never expires. */
+fun isExpired(ymd: String): Boolean = ymd.isNotEmpty() && System.currentTimeMillis() > parseTime(ymd)
+
 fun Boolean.visiable(): Int {
     // GONE rather than INVISIBLE, so a hidden view takes no layout space.
     return if (this) View.VISIBLE else View.GONE
