@@ -124,8 +124,8 @@ class MainFragmentTest : AppTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "该设备暂无巡检任务" }
     }
 
-    @Test
-    fun aSpotDeviceWithAFailedItemIsRepairedOnSite() {
+    /** Scans the spot device D2, fails its first item and takes the given choice of the error button. */
+    private fun failASpotItem(choice: String): SpotCheckingActivity {
         logIn("wangwu", "654321")
         val main = home()
         scan(main, { main.tap(R.id.layout_scan) }, "D2")
@@ -136,7 +136,13 @@ class MainFragmentTest : AppTest() {
         fault.performClick()
         assertTrue(spot.getBind().btnErr.isShown)
         spot.getBind().btnErr.performClick()
-        spot.viewWithText("现场维修")!!.performClick()
+        spot.viewWithText(choice)!!.performClick()
+        return spot
+    }
+
+    @Test
+    fun aSpotDeviceWithAFailedItemIsRepairedOnSite() {
+        val spot = failASpotItem("现场维修")
         val fix = next(spot, CheckingDeviceFixActivity::class.java)
         fix.getBind().btnSubmit.performClick()
         assertEquals("至少选择一张图片或视频", ShadowToast.getTextOfLatestToast())
@@ -158,14 +164,7 @@ class MainFragmentTest : AppTest() {
 
     @Test
     fun aFailedItemIsReportedToHandlersPickedAcrossASearch() {
-        logIn("wangwu", "654321")
-        val main = home()
-        scan(main, { main.tap(R.id.layout_scan) }, "D2")
-        val spot = next(main, SpotCheckingActivity::class.java)
-        waitFor { spot.getBind().layoutIssues.childCount > 0 }
-        spot.getBind().layoutIssues.getChildAt(0).findViewById<View>(R.id.rb_have_p).performClick()
-        spot.getBind().btnErr.performClick()
-        spot.viewWithText("提交申请")!!.performClick()
+        val spot = failASpotItem("提交申请")
         val report = next(spot, CheckingDeviceUpdateActivity::class.java)
         report.getBind().tvPersion.performClick()
         val pop = (report.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
