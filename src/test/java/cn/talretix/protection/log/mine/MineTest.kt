@@ -61,19 +61,18 @@ class MineTest : AppTest() {
         login("lisi", "3")
         val (controller, mine) = tab("3", 3)
         val main = controller.get()
-        waitFor { texts(mine).contains("李四") }
-        val shown = texts(mine)
-        assertTrue(shown.contains("华安化工有限公司"))
-        assertEquals("2", shown[shown.indexOf("报警列表") + 1]) // the enterprise's two alarms
-        val drills = { texts(mine).let { it[it.indexOf("演练通知") + 1] } }
-        assertEquals("3", drills())
+        // The profile and the counters arrive in two answers; both counters come in one.
+        val count = { label: String -> texts(mine).let { it[it.indexOf(label) + 1] } }
+        waitFor { texts(mine).contains("李四") && count("演练通知") == "3" }
+        assertTrue(texts(mine).contains("华安化工有限公司"))
+        assertEquals("2", count("报警列表")) // the enterprise's two alarms
 
         // Reading a drill notice lowers its count when the tab is shown again.
         val intent = Intent(main, RehearseNoticeDetailAty::class.java).putExtra("exerciseId", "EX2")
         val detail = Robolectric.buildActivity(RehearseNoticeDetailAty::class.java, intent).setup().get()
         waitFor { texts(detail.window.decorView).contains("仓库火灾专项演练") }
         controller.pause().resume()
-        waitFor { drills() == "2" }
+        waitFor { count("演练通知") == "2" }
         val entries = mapOf(
             R.id.tv_device_fix to PointCheckRocordActivity::class.java, R.id.tv_yltz to RehearseNoticeAty::class.java,
             R.id.tv_yh_list to DangerListActivity::class.java, R.id.tv_ks_list to ExamRecordAty::class.java,
