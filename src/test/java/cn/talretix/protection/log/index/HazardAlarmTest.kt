@@ -16,9 +16,11 @@ import cn.talretix.protection.log.http.DataProvider
 import cn.talretix.protection.log.main.MainActivity
 import cn.talretix.protection.log.main.MainFragment
 import cn.talretix.protection.log.mine.AlarmListActivity
+import cn.talretix.protection.log.mine.AlarmListAdapter
 import cn.talretix.protection.log.mine.DangerListActivity
 import cn.talretix.protection.log.mine.MineFragment
 import cn.talretix.protection.log.utils.UserUtils
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.luck.picture.lib.PictureOnlyCameraFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -156,7 +158,9 @@ class HazardAlarmTest : AppTest() {
         waitFor { alarm.isFinishing }
 
         val list = openFrom<MineFragment, AlarmListActivity>(3, R.id.tv_bj_list)
-        waitFor { rows(list).size == 3 }
+        // Paging ends before the filter, or the empty page 2 could land after the filtered page 1.
+        val alarms = list.getBind().recyclerView.adapter as AlarmListAdapter
+        waitFor { rows(list).size == 3 && alarms.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         val (sent, _, older) = rows(list)
         assertTrue(texts(sent).containsAll(listOf("F栋厨房", "油锅起火")))
         assertEquals(View.VISIBLE, sent.findViewById<View>(R.id.iv1).visibility)

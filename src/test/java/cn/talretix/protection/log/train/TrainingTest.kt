@@ -26,6 +26,7 @@ import com.android.net.HttpResponse
 import com.android.net.OnHttpListener
 import com.android.utils.DataStorage
 import com.melsato.utils.TimeUtils
+import org.json.JSONArray
 import org.json.JSONObject
 import cn.talretix.protection.log.adapter.DoTopicAdapter
 import com.android.widget.SwipeRequestLayout
@@ -210,6 +211,11 @@ class TrainingTest : AppTest() {
             exam.click(R.id.btn_next)
         }
         assertEquals("交卷", exam.text(R.id.btn_next))
+        // Each pick is saved as it is made; the paper is handed in once the four have reached the server.
+        waitFor {
+            JSONArray(server.data("examRecords")).let { a -> (0 until a.length()).map(a::getJSONObject) }
+                .any { it.getString("ended") == "N" && it.getJSONArray("answers").length() == 4 }
+        }
         exam.click(R.id.btn_next)
         val failed = next(exam, DoTopicResultAty::class.java)
         assertEquals("40", failed.text(R.id.tv_score_sum))
