@@ -202,7 +202,7 @@ class AddProcessActivity : BaseBindActivity<ActivityAddProcessBinding>() {
             }
             // Nodes are appended after level 1 in level order, and only levels that have approvers
             // are sent.
-            auditNode.removeAll { it === auditNode2 || it === auditNode3 || it === auditNode4 }
+            auditNode.removeAll(listOf(auditNode2, auditNode3, auditNode4))
             if (sizeNull(auditNode2.ids) > 0){
                 auditNode.add(auditNode2)
             }
