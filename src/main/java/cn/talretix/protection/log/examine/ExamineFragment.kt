@@ -123,7 +123,7 @@ class ExamineFragment : BaseBindFragment<ExamineFragmentBinding>() {
         bind.tabLayout.getTabAt(0)?.orCreateBadge?.apply {
             backgroundColor = Color.RED
             maxCharacterCount = 3
-            number = 99999
+            isVisible = false
             badgeTextColor = Color.WHITE
         }
     }

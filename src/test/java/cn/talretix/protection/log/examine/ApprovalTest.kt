@@ -151,6 +151,7 @@ class ApprovalTest : AppTest() {
         val adapter = tab.bind.recyclerView.adapter as WaitExamineAdapter
         waitFor { adapter.data.size == 2 }
         assertEquals("2", tab.bind.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tv_num).text)
+        assertTrue(tab.bind.tabLayout.getTabAt(0)!!.badge?.isVisible != true)
         assertEquals(View.VISIBLE, tab.bind.recyclerView.row(0).findViewById<View>(R.id.btn_go_examine).visibility)
 
         // A page still loading would answer into the next tab.
